@@ -1,0 +1,40 @@
+package net.mcreator.hubeconbundle.procedures;
+
+import net.mcreator.hubeconbundle.init.HubandeconModItems;
+import net.mcreator.hubeconbundle.network.HubandeconModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns one held home ticket into a stored count, but only while allowHomeTicketsInCrates is
+ * false.
+ */
+public class AddHomeTicketProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((HubandeconModVariables.MapVariables.get(world).allowHomeTicketsInCrates) == false) {
+			if (entity instanceof Player) {
+				ItemStack _toRemove = new ItemStack(HubandeconModItems.HOME_TICKET.get());
+				((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
+			}
+			{
+				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+				// The count goes up by one even when no ticket was removed, for example when the
+				// entity is not a player or holds no ticket.
+				_vars.playerHomeTicketAmount = (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerHomeTicketAmount + 1);
+				_vars.markSyncDirty();
+			}
+			// Clamps after adding. For example, 2,000,000,000 + 1 ends as 2,000,000,000.
+			if (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerHomeTicketAmount > 2000000000) {
+				{
+					HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+					_vars.playerHomeTicketAmount = 2000000000;
+					_vars.markSyncDirty();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.hubeconbundle.procedures;
+
+import net.mcreator.hubeconbundle.network.HubandeconModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Returns voucher 4's lore from map variables. It is empty after a reset.
+ */
+public class VoucherLoreDisplay4Procedure {
+	public static String execute(LevelAccessor world) {
+		return HubandeconModVariables.MapVariables.get(world).voucherLoreString4;
+	}
+}
