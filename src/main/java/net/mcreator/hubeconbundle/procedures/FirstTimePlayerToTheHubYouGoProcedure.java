@@ -22,18 +22,18 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class FirstTimePlayerToTheHubYouGoProcedure {
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		// Runs on every login, not only the first; the first-join steps below are gated on the
 		// firstPlayer flag.
-		execute(event, event.getEntity().m_9236_(), event.getEntity());
+		execute(event, event.getEntity().level(), event.getEntity());
 	}
 
 	/**
@@ -53,29 +53,29 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 		boolean valid_id = false;
 		// If the capability is absent, a fresh default PlayerVariables is read instead, so its
 		// default flag values decide this branch.
-		if ((entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HubandeconModVariables.PlayerVariables())).firstPlayer) {
-			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+		if (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).firstPlayer) {
+			if (entity instanceof ServerPlayer _player && !_player.level().isClientSide()) {
 				// Resource keys are interned, so comparing them with == below matches dimensions
 				// by identity.
-				ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("hubandecon:hub_world"));
+				ResourceKey<Level> destinationType = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("hubandecon:hub_world"));
 				// This return leaves the whole method. A first-time player already in the hub
 				// keeps firstPlayer set and skips every step below, including the welcome and the
 				// login flags.
-				if (_player.m_9236_().m_46472_() == destinationType)
+				if (_player.level().dimension() == destinationType)
 					return;
-				ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+				ServerLevel nextLevel = _player.server.getLevel(destinationType);
 				if (nextLevel != null) {
 					// The server sends this game event before the dimension change.
-					_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
+					_player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0.0F));
 					// Keeps the current coordinates and rotation in the new level; the game-rule
 					// spawn point is applied right after.
-					_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
+					_player.teleportTo(nextLevel, _player.getX(), _player.getY(), _player.getZ(), _player.getYRot(), _player.getXRot());
 					// Abilities and active effects are resent after the level change so the client
 					// shows them again.
-					_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
-					for (MobEffectInstance _effectinstance : _player.m_21220_())
-						_player.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(_player.m_19879_(), _effectinstance));
-					_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+					_player.connection.send(new ClientboundPlayerAbilitiesPacket(_player.getAbilities()));
+					for (MobEffectInstance _effectinstance : _player.getActiveEffects())
+						_player.connection.send(new ClientboundUpdateMobEffectPacket(_player.getId(), _effectinstance, false));
+					_player.connection.send(new ClientboundLevelEventPacket(1032, BlockPos.ZERO, 0, false));
 				}
 			}
 			{
@@ -83,173 +83,167 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 				// Game rules are read as integers, so the spawn point is always whole-number
 				// coordinates. The connection teleport below pushes the same position to the
 				// client.
-				_ent.m_6021_(world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.X_SPAWN_SUCCESS),
-						world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Y_SPAWN_SUCCESS),
-						world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Z_SPAWN_SUCCESS));
+				_ent.teleportTo(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.X_SPAWN_SUCCESS),
+						world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Y_SPAWN_SUCCESS),
+						world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.X_SPAWN_SUCCESS),
-							world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Y_SPAWN_SUCCESS),
-							world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Z_SPAWN_SUCCESS), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.connection.teleport(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.X_SPAWN_SUCCESS),
+							world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Y_SPAWN_SUCCESS),
+							world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS), _ent.getYRot(), _ent.getXRot());
 			}
 			{
 				Entity _ent = entity;
 				// Yaw comes from a game rule and pitch is zeroed. The body, head and previous-tick
 				// rotations are copied too, so the client does not turn smoothly from the old
 				// facing.
-				_ent.m_146922_((float) (world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.INITIAL_YAW)));
-				_ent.m_146926_(0);
-				_ent.m_5618_(_ent.m_146908_());
-				_ent.m_5616_(_ent.m_146908_());
-				_ent.f_19859_ = _ent.m_146908_();
-				_ent.f_19860_ = _ent.m_146909_();
+				_ent.setYRot((float) (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.INITIAL_YAW)));
+				_ent.setXRot(0);
+				_ent.setYBodyRot(_ent.getYRot());
+				_ent.setYHeadRot(_ent.getYRot());
+				_ent.yRotO = _ent.getYRot();
+				_ent.xRotO = _ent.getXRot();
 				if (_ent instanceof LivingEntity _entity) {
-					_entity.f_20884_ = _entity.m_146908_();
-					_entity.f_20886_ = _entity.m_146908_();
+					_entity.yBodyRotO = _entity.getYRot();
+					_entity.yHeadRotO = _entity.getYRot();
 				}
 			}
 			{
 				// Clearing firstPlayer makes this block run once per player; each variable is
 				// synced on its own.
 				boolean _setval = false;
-				entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.firstPlayer = _setval;
-					capability.syncPlayerVariables(entity);
-				});
+				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+				_vars.firstPlayer = _setval;
+				_vars.markSyncDirty();
 			}
 			{
 				// The starting balance is an integer game rule stored as a double, for example 500
 				// becomes 500.0.
-				double _setval = world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.STARTING_BALANCE);
-				entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.totalPlayerCurrency = _setval;
-					capability.syncPlayerVariables(entity);
-				});
+				double _setval = world.getLevelData().getGameRules().getInt(HubandeconModGameRules.STARTING_BALANCE);
+				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+				_vars.totalPlayerCurrency = _setval;
+				_vars.markSyncDirty();
 			}
 			{
 				double _setval = 1;
-				entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.playerTeleLocLevel = _setval;
-					capability.syncPlayerVariables(entity);
-				});
+				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+				_vars.playerTeleLocLevel = _setval;
+				_vars.markSyncDirty();
 			}
-			if (!world.m_5776_() && world.m_7654_() != null) {
+			if (!world.isClientSide() && world.getServer() != null) {
 				// Broadcast to all players; false shows it in chat rather than above the hotbar.
-				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Welcome " + entity.m_5446_().getString() + " to the server!"), false);
+				world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Welcome " + entity.getDisplayName().getString() + " to the server!"), false);
 			}
 		}
 		// The message only appears if the cooldown was still active. The flag is then set true on
 		// every login, so relogging always ends the cooldown.
-		if (!(entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HubandeconModVariables.PlayerVariables())).canRandomTeleport) {
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("Your teleport cooldown has refreshed!"), false);
+		if (!entity.getData(HubandeconModVariables.PLAYER_VARIABLES).canRandomTeleport) {
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("Your teleport cooldown has refreshed!"), false);
 		}
 		{
 			boolean _setval = true;
-			entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.canRandomTeleport = _setval;
-				capability.syncPlayerVariables(entity);
-			});
+			HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+			_vars.canRandomTeleport = _setval;
+			_vars.markSyncDirty();
 		}
 		// The flag is read when the task runs two ticks later, so a kit claimed in between
 		// suppresses the reminder.
 		HubandeconMod.queueServerWork(2, () -> {
-			if ((entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HubandeconModVariables.PlayerVariables())).starterKitAvailable) {
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("Don't forget to type \"/kitstart get\" to claim your Starter Kit!"), false);
+			if (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).starterKitAvailable) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("Don't forget to type \"/kitstart get\" to claim your Starter Kit!"), false);
 			}
 		});
 		{
 			// justJoined is set true on every login and is read by the hub reset check below.
 			boolean _setval = true;
-			entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.justJoined = _setval;
-				capability.syncPlayerVariables(entity);
-			});
+			HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+			_vars.justJoined = _setval;
+			_vars.markSyncDirty();
 		}
 		if (valid_id) {
 			HubandeconMod.queueServerWork(100, () -> {
 				{
 					boolean _setval = false;
-					entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.justJoined = _setval;
-						capability.syncPlayerVariables(entity);
-					});
+					HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+					_vars.justJoined = _setval;
+					_vars.markSyncDirty();
 				}
 			});
 		}
 		// Uses the player's level as it is now, so a first-time player just moved to the hub is
 		// positioned again here.
-		if ((entity.getCapability(HubandeconModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HubandeconModVariables.PlayerVariables())).justJoined
+		if (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).justJoined
 				&& HubandeconModVariables.MapVariables.get(world).hubReset) {
-			if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("hubandecon:hub_world"))) {
+			if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("hubandecon:hub_world"))) {
 				{
 					Entity _ent = entity;
-					_ent.m_6021_(world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.X_SPAWN_SUCCESS),
-							world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Y_SPAWN_SUCCESS),
-							world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Z_SPAWN_SUCCESS));
+					_ent.teleportTo(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.X_SPAWN_SUCCESS),
+							world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Y_SPAWN_SUCCESS),
+							world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS));
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.X_SPAWN_SUCCESS),
-								world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Y_SPAWN_SUCCESS),
-								world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.Z_SPAWN_SUCCESS), _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.connection.teleport(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.X_SPAWN_SUCCESS),
+								world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Y_SPAWN_SUCCESS),
+								world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS), _ent.getYRot(), _ent.getXRot());
 				}
 				{
 					Entity _ent = entity;
-					_ent.m_146922_((float) (world.m_6106_().m_5470_().m_46215_(HubandeconModGameRules.INITIAL_YAW)));
-					_ent.m_146926_(0);
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
+					_ent.setYRot((float) (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.INITIAL_YAW)));
+					_ent.setXRot(0);
+					_ent.setYBodyRot(_ent.getYRot());
+					_ent.setYHeadRot(_ent.getYRot());
+					_ent.yRotO = _ent.getYRot();
+					_ent.xRotO = _ent.getXRot();
 					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
+						_entity.yBodyRotO = _entity.getYRot();
+						_entity.yHeadRotO = _entity.getYRot();
 					}
 				}
 			}
-			if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("hubandecon:pvp_world"))) {
+			if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("hubandecon:pvp_world"))) {
 				{
 					Entity _ent = entity;
 					// PvP and event spawns come from saved map variables rather than game rules,
 					// so they can hold fractional coordinates.
-					_ent.m_6021_(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY, HubandeconModVariables.MapVariables.get(world).pvpZ);
+					_ent.teleportTo(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY, HubandeconModVariables.MapVariables.get(world).pvpZ);
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY,
-								HubandeconModVariables.MapVariables.get(world).pvpZ, _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.connection.teleport(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY,
+								HubandeconModVariables.MapVariables.get(world).pvpZ, _ent.getYRot(), _ent.getXRot());
 				}
 				{
 					Entity _ent = entity;
-					_ent.m_146922_((float) HubandeconModVariables.MapVariables.get(world).pvpR);
+					_ent.setYRot((float) HubandeconModVariables.MapVariables.get(world).pvpR);
 					// A pitch of 90 faces straight down, unlike the hub's 0.
-					_ent.m_146926_(90);
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
+					_ent.setXRot(90);
+					_ent.setYBodyRot(_ent.getYRot());
+					_ent.setYHeadRot(_ent.getYRot());
+					_ent.yRotO = _ent.getYRot();
+					_ent.xRotO = _ent.getXRot();
 					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
+						_entity.yBodyRotO = _entity.getYRot();
+						_entity.yHeadRotO = _entity.getYRot();
 					}
 				}
 			}
-			if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("hubandecon:event_world"))) {
+			if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("hubandecon:event_world"))) {
 				{
 					Entity _ent = entity;
-					_ent.m_6021_(HubandeconModVariables.MapVariables.get(world).eventX, HubandeconModVariables.MapVariables.get(world).eventY, HubandeconModVariables.MapVariables.get(world).eventZ);
+					_ent.teleportTo(HubandeconModVariables.MapVariables.get(world).eventX, HubandeconModVariables.MapVariables.get(world).eventY, HubandeconModVariables.MapVariables.get(world).eventZ);
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(HubandeconModVariables.MapVariables.get(world).eventX, HubandeconModVariables.MapVariables.get(world).eventY,
-								HubandeconModVariables.MapVariables.get(world).eventZ, _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.connection.teleport(HubandeconModVariables.MapVariables.get(world).eventX, HubandeconModVariables.MapVariables.get(world).eventY,
+								HubandeconModVariables.MapVariables.get(world).eventZ, _ent.getYRot(), _ent.getXRot());
 				}
 				{
 					Entity _ent = entity;
-					_ent.m_146922_((float) HubandeconModVariables.MapVariables.get(world).eventR);
-					_ent.m_146926_(90);
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
+					_ent.setYRot((float) HubandeconModVariables.MapVariables.get(world).eventR);
+					_ent.setXRot(90);
+					_ent.setYBodyRot(_ent.getYRot());
+					_ent.setYHeadRot(_ent.getYRot());
+					_ent.yRotO = _ent.getYRot();
+					_ent.xRotO = _ent.getXRot();
 					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
+						_entity.yBodyRotO = _entity.getYRot();
+						_entity.yHeadRotO = _entity.getYRot();
 					}
 				}
 			}

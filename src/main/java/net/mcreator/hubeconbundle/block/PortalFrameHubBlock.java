@@ -1,0 +1,13 @@
+package net.mcreator.hubeconbundle.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A plain block with default properties.
+ */
+public class PortalFrameHubBlock extends Block {
+	public PortalFrameHubBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.hubeconbundle.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A plain item with default properties, so it stacks to the usual maximum.
+ */
+public class HubWorldItem extends Item {
+	public HubWorldItem() {
+		super(new Item.Properties());
+	}
+}

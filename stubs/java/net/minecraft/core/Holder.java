@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft 1.21.1 (not served by any registry here): only the members this mod and its host call. */
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+
+	static <T> Holder<T> direct(T value) {
+		return () -> value;
+	}
+}

@@ -1,0 +1,60 @@
+/* Stand-in for Minecraft 1.21.1 (not served by any registry here): only the members this mod and its host call. */
+package net.minecraft.world.inventory;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	public final NonNullList<Slot> slots = NonNullList.create();
+	private final MenuType<?> menuType;
+	public final int containerId;
+	private ItemStack carried = ItemStack.EMPTY;
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.containerId = containerId;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
+	}
+
+	protected Slot addSlot(Slot slot) {
+		slot.index = slots.size();
+		slots.add(slot);
+		return slot;
+	}
+
+	public Slot getSlot(int index) {
+		return slots.get(index);
+	}
+
+	/** What the cursor holds. */
+	public ItemStack getCarried() {
+		return carried;
+	}
+
+	public void setCarried(ItemStack carried) {
+		this.carried = carried;
+	}
+
+	/**
+	 * Sends changed slots to the client. The host's client reads the server's menu itself, so there is
+	 * nothing to send.
+	 */
+	public void broadcastChanges() {
+	}
+
+	/** The menu is closed: the cursor's stack goes back to the player. */
+	public void removed(Player player) {
+		if (!carried.isEmpty()) {
+			player.getInventory().add(carried);
+			carried = ItemStack.EMPTY;
+		}
+	}
+
+	public abstract boolean stillValid(Player player);
+
+	public abstract ItemStack quickMoveStack(Player player, int index);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft 1.21.1 (not served by any registry here): only the members this mod and its host call. */
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.SimpleContainer;
+
+public class TransientCraftingContainer extends SimpleContainer implements CraftingContainer {
+	public TransientCraftingContainer(int width, int height) {
+		super(width * height);
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft 1.21.1 (not served by any registry here): only the members this mod and its host call. */
+package net.minecraft.world.level.block;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}
