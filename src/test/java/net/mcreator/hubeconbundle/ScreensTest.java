@@ -82,7 +82,7 @@ class ScreensTest {
 			assertEquals(field(s, "shopCost" + n + "_01"), s.vars("Alice").shopGuiBuy);
 			List<String> drawn = s.console.client("Alice").drawScreen();
 			assertEquals(List.of("▲" + n), drawn.stream().filter(text -> text.startsWith("▲")).toList());
-			assertEquals(field(s, "shopCategory" + n), drawn.get(0));
+			assertTrue(drawn.contains(field(s, "shopCategory" + n)));
 		}
 		s.run("Alice: click 3", "Alice: click 18");
 		assertEquals(s.map().shopItem3_05.getItem(), slots(s).get(0).getItem().getItem());

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
 
 /** Draws nothing: it records each string drawn on it, in order, for the host to show. */
 public class GuiGraphics {
@@ -17,6 +18,12 @@ public class GuiGraphics {
 
 	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		return drawString(font, text.getString(), x, y, color, dropShadow);
+	}
+
+	/** An item as a slot shows it; recorded as its count and name. */
+	public void renderItem(ItemStack stack, int x, int y) {
+		if (!stack.isEmpty())
+			drawn.add("(" + stack.getCount() + " " + stack.getHoverName().getString() + ")");
 	}
 
 	public List<String> drawnText() {

@@ -6,8 +6,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 
-/** A screen over a menu: its background, widgets, then labels, each frame. */
+/** A screen over a menu: its background, the items in its slots, widgets, then labels, each frame. */
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	protected final T menu;
 	protected int imageWidth = 176;
@@ -34,6 +35,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		renderBg(graphics, partialTick, mouseX, mouseY);
+		for (Slot slot : menu.slots)
+			graphics.renderItem(slot.getItem(), leftPos + slot.x, topPos + slot.y);
 		super.render(graphics, mouseX, mouseY, partialTick);
 		renderLabels(graphics, mouseX, mouseY);
 	}
