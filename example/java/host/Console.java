@@ -33,6 +33,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelStorage;
 import net.minecraft.world.phys.BlockHitResult;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
@@ -128,16 +130,18 @@ public class Console {
 		} else if (words[1].equals("use")) {
 			BlockPos pos = pos(words);
 			BlockHitResult hit = new BlockHitResult(pos);
-			if (!NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit)).isCanceled())
+			if (allowed(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit)))
 				level.getBlockState(pos).useWithoutItem(level, player, hit);
 		} else if (words[1].equals("break")) {
 			BlockPos pos = pos(words);
 			BlockState state = level.getBlockState(pos);
-			if (!NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)).isCanceled())
+			if (state.isAir())
+				throw new IllegalArgumentException("no block to break at " + words[2] + " " + words[3] + " " + words[4]);
+			if (allowed(new BlockEvent.BreakEvent(level, pos, state, player)))
 				level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 		} else if (words[1].equals("interact")) {
 			Entity target = entity(level, words[2]);
-			if (!NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)).isCanceled())
+			if (allowed(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)))
 				target.interact(player, InteractionHand.MAIN_HAND);
 		} else if (words[1].equals("attack")) {
 			Entity target = entity(level, words[2]);
@@ -157,6 +161,14 @@ public class Console {
 		} else {
 			throw new IllegalArgumentException("unknown action: " + action);
 		}
+	}
+
+	/** Posts the event the game fires for an action; a cancelled one is noted, as the player sees nothing happen. */
+	private boolean allowed(ICancellableEvent event) {
+		if (!((ICancellableEvent) NeoForge.EVENT_BUS.post((Event) event)).isCanceled())
+			return true;
+		out.println("  (the server cancelled that)");
+		return false;
 	}
 
 	private static BlockPos pos(String[] words) {

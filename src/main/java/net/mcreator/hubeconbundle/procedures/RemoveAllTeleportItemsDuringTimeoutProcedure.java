@@ -127,12 +127,12 @@ public class RemoveAllTeleportItemsDuringTimeoutProcedure {
 			HubandeconMod.LOGGER.info(itemsRemoved);
 		}
 		// A player outside the timeout area or in another dimension counts up towards a breach warning
-		if (((HubandeconModVariables.MapVariables.get(world).timeoutX + entity.getX() < 0 - world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX)
-				|| HubandeconModVariables.MapVariables.get(world).timeoutX + entity.getX() > world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX))
-				&& (HubandeconModVariables.MapVariables.get(world).timeoutY + entity.getY() < 0 - world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX)
-						|| HubandeconModVariables.MapVariables.get(world).timeoutY + entity.getY() > world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX))
-				&& (HubandeconModVariables.MapVariables.get(world).timeoutZ + entity.getZ() < 0 - world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX)
-						|| HubandeconModVariables.MapVariables.get(world).timeoutZ + entity.getZ() > world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX))
+		if (((entity.getX() - HubandeconModVariables.MapVariables.get(world).timeoutX < 0 - world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX)
+				|| entity.getX() - HubandeconModVariables.MapVariables.get(world).timeoutX > world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX))
+				|| (entity.getY() - HubandeconModVariables.MapVariables.get(world).timeoutY < 0 - world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX)
+						|| entity.getY() - HubandeconModVariables.MapVariables.get(world).timeoutY > world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX))
+				|| (entity.getZ() - HubandeconModVariables.MapVariables.get(world).timeoutZ < 0 - world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX)
+						|| entity.getZ() - HubandeconModVariables.MapVariables.get(world).timeoutZ > world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TIMEOUT_BOUNDING_BOX))
 				|| entity.level().dimension() == Level.OVERWORLD && !HubandeconModVariables.MapVariables.get(world).timeoutDimension.equals("Overworld") || entity.level().dimension() == Level.NETHER
 						&& !HubandeconModVariables.MapVariables.get(world).timeoutDimension.equals("Nether")
 				|| entity.level().dimension() == Level.END && !HubandeconModVariables.MapVariables.get(world).timeoutDimension.equals("End")

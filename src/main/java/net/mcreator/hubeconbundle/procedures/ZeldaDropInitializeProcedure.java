@@ -153,7 +153,7 @@ public class ZeldaDropInitializeProcedure {
 				// Hearts and totems always drop as a single item.
 				mobDropAmount = 1;
 			}
-			mobLootWeightRNG = mobLootWeightRNG - (double) world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_TOTEM_WEIGHT);
+			mobLootWeightRNG = mobLootWeightRNG - (double) world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_HEART_WEIGHT);
 			if (Mth.nextInt(RandomSource.create(), 1, (int) mobLootWeightRNG) <= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_TOTEM_WEIGHT) + 2d * (1d + luckStrat)
 					&& !(mobLootPrize.getItem() != HubandeconModItems.NULLITEM.get() || 0 >= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_TOTEM_WEIGHT))) {
 				mobLootPrize = new ItemStack((Items.TOTEM_OF_UNDYING)).copy();
