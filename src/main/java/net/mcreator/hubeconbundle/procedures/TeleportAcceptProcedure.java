@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Accepts a pending request involving the running player. Each online player is checked from both
  * sides: once as a player whose outgoing name is this player, and once as the player this one's
- * outgoing name points to. In both cases the other online player is the one moved.
+ * outgoing name points to. In both cases the player holding the outgoing request is the one moved.
  */
 public class TeleportAcceptProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -92,9 +92,8 @@ public class TeleportAcceptProcedure {
 					}
 				}
 			}
-			// Mirrors the block above with the flag roles swapped. The player moved is still the
-			// other one, but its stored coordinates come from its own data rather than this
-			// player's.
+			// Mirrors the block above with the flag roles swapped: this player holds the outgoing
+			// request and is the one moved, to the other's live position or stored coordinates.
 			if (entityiterator.getDisplayName().getString().equals((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAoutgoingName)) {
 				if (!(entity.level().dimension() == entityiterator.level().dimension())) {
 					{
@@ -112,19 +111,19 @@ public class TeleportAcceptProcedure {
 						_player.displayClientMessage(Component.literal("Teleport failed. You and " + entityiterator.getDisplayName().getString() + " are no longer in the same dimension."), false);
 				} else {
 					if ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAoutgoing && (entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAincoming) {
-						if ((entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAy == -255) {
+						if ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAy == -255) {
 							{
-								Entity _ent = entityiterator;
-								double _tx = entity.getX();
-								double _ty = entity.getY();
-								double _tz = entity.getZ();
+								Entity _ent = entity;
+								double _tx = entityiterator.getX();
+								double _ty = entityiterator.getY();
+								double _tz = entityiterator.getZ();
 								_ent.teleportTo(_tx, _ty, _tz);
 								if (_ent instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.connection.teleport(_tx, _ty, _tz, _ent.getYRot(), _ent.getXRot());
 							}
 						} else {
 							{
-								Entity _ent = entityiterator;
+								Entity _ent = entity;
 								double _tx = (entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAx;
 								double _ty = (entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAy;
 								double _tz = (entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAz;

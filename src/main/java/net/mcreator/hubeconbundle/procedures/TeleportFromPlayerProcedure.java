@@ -17,8 +17,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Handles a teleport-here request. The sender gets incoming set and the target's name recorded.
- * The "player" argument gets outgoing set and the sender's current coordinates.
+ * Handles a teleport-here request. The sender gets incoming set and its current coordinates.
+ * The "player" argument gets outgoing set and the sender's name recorded.
  */
 public class TeleportFromPlayerProcedure {
 	@SuppressWarnings("null")
@@ -46,9 +46,8 @@ public class TeleportFromPlayerProcedure {
 				// sender already has an incoming one. Both reasons can be reported together below.
 				if (!(commandParameterEntity(arguments, "player").getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAoutgoing && !(entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAincoming) {
 					{
-						HubandeconModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(HubandeconModVariables.PLAYER_VARIABLES);
-						// The sender's position at request time is stored in the target's data,
-						// not the sender's.
+						HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+						// The sender's position at request time is where the target is sent.
 						_vars.PlayerTPAx = entity.getX();
 						_vars.PlayerTPAy = entity.getY();
 						_vars.PlayerTPAz = entity.getZ();
@@ -65,8 +64,8 @@ public class TeleportFromPlayerProcedure {
 						_vars.markSyncDirty();
 					}
 					{
-						HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
-						_vars.PlayerTPAoutgoingName = commandParameterEntity(arguments, "player").getDisplayName().getString();
+						HubandeconModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(HubandeconModVariables.PLAYER_VARIABLES);
+						_vars.PlayerTPAoutgoingName = entity.getDisplayName().getString();
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof Player _player && !_player.level().isClientSide())

@@ -67,10 +67,9 @@ public class TeleportToPlayerProcedure {
 							_vars.markSyncDirty();
 						}
 						{
-							HubandeconModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(HubandeconModVariables.PLAYER_VARIABLES);
-							// The sender's display name is stored on the target's variables, not
-							// on the sender's.
-							_vars.PlayerTPAoutgoingName = entity.getDisplayName().getString();
+							HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+							// The sender, who holds the outgoing request, records the target's name.
+							_vars.PlayerTPAoutgoingName = commandParameterEntity(arguments, "player").getDisplayName().getString();
 							_vars.markSyncDirty();
 						}
 						if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -108,8 +107,8 @@ public class TeleportToPlayerProcedure {
 									if (commandParameterEntity(arguments, "player") instanceof Player _player && !_player.level().isClientSide())
 										_player.displayClientMessage(
 												Component.literal("§7§oYour teleport request will be cancelled automatically after "
-														+ new java.text.DecimalFormat("########").format(((world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TPA_COOLDOWN))) / 60.0) + " min, "
-														+ new java.text.DecimalFormat("########").format((((-60) * ((Math.ceil(((world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TPA_COOLDOWN))) / 60.0))) - (((world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TPA_COOLDOWN)) - 60)) / 60.0)))
+														+ new java.text.DecimalFormat("########").format(Math.floor(((world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TPA_COOLDOWN))) / 60.0)) + " min, "
+														+ new java.text.DecimalFormat("########").format((world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TPA_COOLDOWN)) % 60)
 														+ " sec."),
 												false);
 								}
