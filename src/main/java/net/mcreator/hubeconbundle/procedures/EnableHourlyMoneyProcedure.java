@@ -262,7 +262,21 @@ public class EnableHourlyMoneyProcedure {
                     }
                 }
             });
-            // 1152000 ticks is 16 × 72000. The task before it uses 1008000, which is 14 × 72000.
+            HubandeconMod.queueServerWork(1080000, () -> {
+                if (HubandeconModVariables.monetaryHourReward) {
+                    for (Entity entityiterator : new ArrayList<>(world.players())) {
+                        if (entityiterator instanceof Player _player && !_player.level().isClientSide()) {
+                            _player.displayClientMessage(Component.literal("§6§l⛃<%Currency%>§r paid to all players online."
+                                .replace("<%Currency%>", new DecimalFormat("#######.##").format(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.WAGE_AMOUNT)))), false);
+                        }
+                        var _vars = entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES);
+                        _vars.totalPlayerCurrency = world.getLevelData().getGameRules().getInt(HubandeconModGameRules.WAGE_AMOUNT)
+                                + entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES).totalPlayerCurrency;
+                        _vars.markSyncDirty();
+                    }
+                }
+            });
+            // 1152000 ticks is 16 × 72000.
             HubandeconMod.queueServerWork(1152000, () -> {
                 if (HubandeconModVariables.monetaryHourReward) {
                     for (Entity entityiterator : new ArrayList<>(world.players())) {

@@ -139,7 +139,7 @@ public class VoucherCodeEditorProcedure {
 						if (DoubleArgumentType.getDouble(arguments, "line") == 1) {
 							{
 								String _setval = (commandParameterMessage(arguments, "voucherCode"));
-								HubandeconModVariables.MapVariables.get(world).voucherLoreString2 = _setval;
+								HubandeconModVariables.MapVariables.get(world).voucherCodeString2 = _setval;
 								HubandeconModVariables.MapVariables.get(world).markSyncDirty();
 							}
 						}

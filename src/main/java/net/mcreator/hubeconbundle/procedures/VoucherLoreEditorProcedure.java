@@ -86,7 +86,7 @@ public class VoucherLoreEditorProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("§a" + commandParameterMessage(arguments, "lore").replace("&&", "§"))), false);
 				// DecimalFormat("#") drops the decimal part, so slot 3.0 is shown as "3".
-				HubandeconMod.LOGGER.info((("Voucher code for Special Voucher " + new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "voucherNumber")) + " has been successfully set to:")));
+				HubandeconMod.LOGGER.info((("Voucher lore for Special Voucher " + new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "voucherNumber")) + " has been successfully set to:")));
 				HubandeconMod.LOGGER.info(("§a" + commandParameterMessage(arguments, "lore").replace("&&", "§")));
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
