@@ -130,7 +130,7 @@ public class Console {
 		} else if (words[1].equals("use")) {
 			BlockPos pos = pos(words);
 			BlockHitResult hit = new BlockHitResult(pos);
-			if (allowed(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit)))
+			if (allowed(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos)))
 				level.getBlockState(pos).useWithoutItem(level, player, hit);
 		} else if (words[1].equals("break")) {
 			BlockPos pos = pos(words);
@@ -145,7 +145,7 @@ public class Console {
 				target.interact(player, InteractionHand.MAIN_HAND);
 		} else if (words[1].equals("attack")) {
 			Entity target = entity(level, words[2]);
-			target.hurt(new DamageSource("player", player), target instanceof LivingEntity living ? living.getHealth() : 1);
+			target.hurt(new DamageSource(player), target instanceof LivingEntity living ? living.getHealth() : 1);
 		} else if (words[1].equals("inventory")) {
 			for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
 				ItemStack stack = player.getInventory().getItem(slot);

@@ -21,17 +21,13 @@ public class CommandDispatcher<S> {
 		return (LiteralCommandNode<S>) root.getChild(node.getName());
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	/** Parses the whole line against the tree (trying each child in turn) and runs the command it reaches. */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
 		CommandNode<S> node = parse(root, new StringReader(input), source, arguments);
 		if (node == null)
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	private CommandNode<S> parse(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments) {

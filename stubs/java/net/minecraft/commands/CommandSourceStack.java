@@ -17,10 +17,8 @@ import net.minecraft.world.phys.Vec3;
 public class CommandSourceStack {
 	private final CommandSource source;
 	private final Vec3 position;
-	private final Vec2 rotation;
 	private final ServerLevel level;
 	private final int permissionLevel;
-	private final String textName;
 	private final Component displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
@@ -29,10 +27,8 @@ public class CommandSourceStack {
 			Entity entity) {
 		this.source = source;
 		this.position = position;
-		this.rotation = rotation;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
-		this.textName = textName;
 		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
@@ -66,16 +62,8 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public Vec2 getRotation() {
-		return rotation;
-	}
-
 	public MinecraftServer getServer() {
 		return server;
-	}
-
-	public String getTextName() {
-		return textName;
 	}
 
 	public Component getDisplayName() {

@@ -52,10 +52,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, ByteTag.valueOf((byte) (value ? 1 : 0)));
 	}
 
-	public void putByte(String key, byte value) {
-		tags.put(key, ByteTag.valueOf(value));
-	}
-
 	public void putInt(String key, int value) {
 		tags.put(key, IntTag.valueOf(value));
 	}

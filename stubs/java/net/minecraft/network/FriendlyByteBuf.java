@@ -7,7 +7,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
@@ -37,19 +36,6 @@ public class FriendlyByteBuf {
 
 	public boolean readBoolean() {
 		return source.readBoolean();
-	}
-
-	public FriendlyByteBuf writeUtf(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		source.writeInt(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	public String readUtf() {
-		byte[] bytes = new byte[source.readInt()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {

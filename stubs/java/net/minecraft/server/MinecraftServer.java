@@ -10,7 +10,6 @@ import java.util.Map;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -25,8 +24,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.level.storage.LevelStorage;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.LevelEvent;
@@ -45,7 +42,6 @@ public class MinecraftServer implements CommandSource {
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final PlayerList playerList;
 	private final Commands commands;
-	private int tickCount;
 	private GameProfile singleplayerProfile;
 
 	/** Loads the mods (once per run), then starts a server on the save. */
@@ -107,10 +103,6 @@ public class MinecraftServer implements CommandSource {
 		return RegistryAccess.INSTANCE;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	/** The owner of a single-player world (opened to others, with cheats on); none on a dedicated server. */
 	public void setSingleplayerProfile(GameProfile profile) {
 		this.singleplayerProfile = profile;
@@ -127,7 +119,6 @@ public class MinecraftServer implements CommandSource {
 
 	/** One game tick: the server tick events around every level's tick and then every player's. */
 	public void tickServer() {
-		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		for (ServerLevel level : levels.values())
 			level.tick();
@@ -151,10 +142,6 @@ public class MinecraftServer implements CommandSource {
 		for (ServerPlayer player : new ArrayList<>(playerList.getPlayers()))
 			playerList.remove(player);
 		saveEverything();
-	}
-
-	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, Vec3.ZERO, new Vec2(0, 0), overworld(), 4, "Server", Component.literal("Server"), this, null);
 	}
 
 	/** The server console's output. */

@@ -27,18 +27,6 @@ public interface Container {
 		return true;
 	}
 
-	default ItemStack removeItem(int slot, int amount) {
-		ItemStack stack = getItem(slot);
-		if (stack.isEmpty() || amount <= 0)
-			return ItemStack.EMPTY;
-		ItemStack taken = stack.copyWithCount(Math.min(amount, stack.getCount()));
-		stack.shrink(taken.getCount());
-		if (stack.isEmpty())
-			setItem(slot, ItemStack.EMPTY);
-		setChanged();
-		return taken;
-	}
-
 	default void clearContent() {
 		for (int i = 0; i < getContainerSize(); i++)
 			setItem(i, ItemStack.EMPTY);

@@ -73,7 +73,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		}
 		connection.teleport(x, y, z, yRot, xRot);
 		if (level != from)
-			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), level.dimension()));
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	@Override

@@ -120,7 +120,7 @@ public class PlayerList {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, !keepEverything));
 		server.overworld().addPlayer(player);
 		players.set(players.indexOf(dead), player);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 

@@ -5,19 +5,13 @@ import net.minecraft.world.entity.Entity;
 
 /** What hurt an entity: the entity responsible, or none (a command, the void). */
 public class DamageSource {
-	private final String type;
 	private final Entity entity;
 
-	public DamageSource(String type, Entity entity) {
-		this.type = type;
+	public DamageSource(Entity entity) {
 		this.entity = entity;
 	}
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public String getMsgId() {
-		return type;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
@@ -27,9 +26,7 @@ public class Entity extends AttachmentHolder {
 	private float yRot, xRot;
 	public float yRotO, xRotO;
 	private UUID uuid = UUID.randomUUID();
-	private Component customName;
 	private boolean removed;
-	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -63,10 +60,6 @@ public class Entity extends AttachmentHolder {
 
 	public String getStringUUID() {
 		return uuid.toString();
-	}
-
-	public CompoundTag getPersistentData() {
-		return persistentData;
 	}
 
 	public double getX() {
@@ -127,19 +120,11 @@ public class Entity extends AttachmentHolder {
 	}
 
 	public Component getName() {
-		return customName != null ? customName : type.getDescription();
+		return type.getDescription();
 	}
 
 	public Component getDisplayName() {
 		return getName();
-	}
-
-	public void setCustomName(Component name) {
-		this.customName = name;
-	}
-
-	public Component getCustomName() {
-		return customName;
 	}
 
 	public boolean hasPermissions(int level) {

@@ -67,7 +67,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void kill() {
-		hurt(new DamageSource("genericKill", null), Float.MAX_VALUE);
+		hurt(new DamageSource(null), Float.MAX_VALUE);
 	}
 
 	/** The death: its event may cancel it (the entity then lives on at what health it has); otherwise loot drops and the body goes. */

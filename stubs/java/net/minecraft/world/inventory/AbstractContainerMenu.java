@@ -26,17 +26,9 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot getSlot(int index) {
-		return slots.get(index);
-	}
-
 	/** What the cursor holds. */
 	public ItemStack getCarried() {
 		return carried;
-	}
-
-	public void setCarried(ItemStack carried) {
-		this.carried = carried;
 	}
 
 	/**

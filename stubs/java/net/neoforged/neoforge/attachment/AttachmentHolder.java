@@ -33,10 +33,6 @@ public abstract class AttachmentHolder {
 		return setData(type.get(), data);
 	}
 
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
 	/** The serializable attachments, by their registered ids. */
 	public CompoundTag serializeAttachments(HolderLookup.Provider provider) {
 		CompoundTag tag = new CompoundTag();

@@ -13,6 +13,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** Whether the entity's name is drawn above it. */
 	protected boolean shouldShowName(T entity) {
-		return entity.getCustomName() != null;
+		return false;
 	}
 }

@@ -29,10 +29,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = pickupDelay;
 	}
 
-	public int getPickUpDelay() {
-		return pickupDelay;
-	}
-
 	@Override
 	public void tick() {
 		if (pickupDelay > 0)

@@ -17,13 +17,5 @@ public abstract class BlockBehaviour {
 		public static Properties of() {
 			return new Properties();
 		}
-
-		public Properties strength(float destroyTime, float explosionResistance) {
-			return this;
-		}
-
-		public Properties noCollission() {
-			return this;
-		}
 	}
 }
