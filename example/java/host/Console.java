@@ -20,6 +20,7 @@ import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,7 +29,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelStorage;
@@ -42,7 +46,8 @@ import net.neoforged.neoforge.event.level.BlockEvent;
 /**
  * The example: a server with the mod, driven by lines on standard input, printing what each player
  * sees. Lines: "login NAME [op]", "logout NAME", "wait TICKS", and "NAME: ..." with "/command",
- * "use X Y Z", "useitem", "click N", "close", "inventory", "break X Y Z", "interact ID", "attack ID".
+ * "use X Y Z", "useitem", "click N", "close", "inventory", "break X Y Z", "interact ID", "attack ID",
+ * "swap", "put SLOT".
  * The first player to log in owns the world, as in single-player opened to others with cheats
  * on, and may use operator commands; "op" gives that right to another.
  */
@@ -51,6 +56,7 @@ public class Console {
 	private final PrintStream out;
 	private final Map<String, Minecraft> clients = new LinkedHashMap<>();
 	private final Map<String, String> lastPlace = new LinkedHashMap<>();
+	private final Map<String, Float> lastHealth = new LinkedHashMap<>();
 	private final Map<String, List<String>> lastScreen = new LinkedHashMap<>();
 	private final Set<Entity> knownEntities = new HashSet<>();
 
@@ -149,10 +155,22 @@ public class Console {
 		} else if (words[1].equals("inventory")) {
 			for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
 				ItemStack stack = player.getInventory().getItem(slot);
-				if (!stack.isEmpty())
-					out.println("  slot " + slot + ": " + stack.getCount() + " " + BuiltInRegistries.ITEM.getKey(stack.getItem()));
+				if (stack.isEmpty())
+					continue;
+				out.println("  slot " + slot + ": " + stack.getCount() + " " + BuiltInRegistries.ITEM.getKey(stack.getItem()));
+				for (Component tooltip : stack.getTooltipLines(Item.TooltipContext.of(level), TooltipFlag.NORMAL))
+					out.println("    | " + tooltip.getString());
 			}
 			out.println("  (" + player.getInventory().items.stream().filter(s -> !s.isEmpty()).count() + " main slots in use)");
+		} else if (words[1].equals("swap")) {
+			ItemStack offhand = player.getOffhandItem();
+			player.setItemInHand(InteractionHand.OFF_HAND, player.getMainHandItem());
+			player.setItemInHand(InteractionHand.MAIN_HAND, offhand);
+		} else if (words[1].equals("put")) {
+			int slot = Integer.parseInt(words[2]);
+			Slot from = player.containerMenu.slots.stream().filter(s -> s.container == player.getInventory() && s.getContainerSlot() == slot).findFirst()
+					.orElseThrow(() -> new IllegalArgumentException("the open menu shows no inventory slot " + slot));
+			player.containerMenu.quickMoveStack(player, from.index);
 		} else if (words[1].equals("click")) {
 			buttons(client).get(Integer.parseInt(words[2]) - 1).onPress();
 		} else if (words[1].equals("close")) {
@@ -203,6 +221,8 @@ public class Console {
 			String place = player.level().dimension().location() + " at " + Math.round(player.getX() * 10) / 10.0 + " " + Math.round(player.getY() * 10) / 10.0 + " " + Math.round(player.getZ() * 10) / 10.0;
 			if (!place.equals(lastPlace.put(name, place)))
 				out.println("* " + name + " is in " + place);
+			if (!Float.valueOf(player.getHealth()).equals(lastHealth.put(name, player.getHealth())))
+				out.println("* " + name + "'s health is " + player.getHealth());
 			entry.getValue().makeCurrent();
 			List<String> screen = new ArrayList<>(entry.getValue().drawScreen());
 			List<Button> buttons = buttons(entry.getValue());

@@ -9,7 +9,9 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.ClearCommand;
+import net.minecraft.server.commands.DamageCommand;
 import net.minecraft.server.commands.EffectCommands;
+import net.minecraft.server.commands.GameModeCommand;
 import net.minecraft.server.commands.GameRuleCommand;
 import net.minecraft.server.commands.GiveCommand;
 import net.minecraft.server.commands.KillCommand;
@@ -24,7 +26,9 @@ public class Commands {
 
 	public Commands() {
 		ClearCommand.register(dispatcher);
+		DamageCommand.register(dispatcher);
 		EffectCommands.register(dispatcher);
+		GameModeCommand.register(dispatcher);
 		GameRuleCommand.register(dispatcher);
 		GiveCommand.register(dispatcher);
 		KillCommand.register(dispatcher);

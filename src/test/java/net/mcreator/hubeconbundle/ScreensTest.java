@@ -197,17 +197,20 @@ class ScreensTest {
 	}
 
 	@Test
-	void theTrashDestroysWhatWasPutInItOnClose() {
+	void aStackShiftClickedIntoTheTrashIsDestroyedOnClose() {
 		Script s = new Script();
 		String out = s.run("login Alice", "Alice: /give Alice minecraft:diamond 5", "Alice: /trash");
 		assertTrue(out.contains("Alice's screen | Trash"), out);
-		slots(s).get(4).set(s.player("Alice").getInventory().items.set(0, ItemStack.EMPTY));
+		// The hotbar's first slot follows the trash's 27 and the inventory's 27.
+		s.player("Alice").containerMenu.quickMoveStack(s.player("Alice"), 54);
+		assertEquals(5, slots(s).get(0).getItem().getCount());
+		assertEquals(0, count(s, Items.DIAMOND));
 		s.run("Alice: close", "wait 1");
 		assertNull(s.console.client("Alice").screen);
 		assertEquals(0, count(s, Items.DIAMOND));
 		assertFalse(s.player("Alice").level().getAllEntities().stream().anyMatch(entity -> entity instanceof ItemEntity));
 		s.run("Alice: /trash");
-		assertTrue(slots(s).get(4).getItem().isEmpty());
+		assertTrue(slots(s).get(0).getItem().isEmpty());
 	}
 
 	@Test

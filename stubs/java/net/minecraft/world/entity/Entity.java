@@ -5,7 +5,9 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -17,7 +19,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 import net.neoforged.neoforge.capabilities.EntityCapability;
 
-public class Entity extends AttachmentHolder {
+public abstract class Entity extends AttachmentHolder {
 	private static int nextId = 1;
 	private final int id = nextId++;
 	private final EntityType<?> type;
@@ -31,7 +33,15 @@ public class Entity extends AttachmentHolder {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		defineSynchedData(new SynchedEntityData.Builder());
 	}
+
+	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+	/** What the entity's own kind keeps in its save; the host saves no entities, so nothing calls these two. */
+	protected abstract void readAdditionalSaveData(CompoundTag tag);
+
+	protected abstract void addAdditionalSaveData(CompoundTag tag);
 
 	public Level level() {
 		return level;

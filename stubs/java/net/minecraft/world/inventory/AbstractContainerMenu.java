@@ -46,6 +46,31 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
+	/**
+	 * Puts the stack into the slots from start to end (exclusive), or from end down when reverse: first onto
+	 * matching stacks, then into empty slots that take it. True when any of it moved.
+	 */
+	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
+		int before = stack.getCount();
+		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
+			for (int i = reverse ? end - 1 : start; i >= start && i < end && !stack.isEmpty(); i += reverse ? -1 : 1) {
+				Slot slot = slots.get(i);
+				ItemStack held = slot.getItem();
+				if (pass == 0 && !held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
+					int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
+					if (moved > 0) {
+						held.grow(moved);
+						stack.shrink(moved);
+						slot.setChanged();
+					}
+				} else if (pass == 1 && held.isEmpty() && slot.mayPlace(stack)) {
+					slot.set(stack.split(stack.getMaxStackSize()));
+				}
+			}
+		}
+		return stack.getCount() != before;
+	}
+
 	public abstract boolean stillValid(Player player);
 
 	public abstract ItemStack quickMoveStack(Player player, int index);

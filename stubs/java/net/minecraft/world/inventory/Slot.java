@@ -24,6 +24,15 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
+	public boolean hasItem() {
+		return !getItem().isEmpty();
+	}
+
+	/** Which slot of its container this is. */
+	public int getContainerSlot() {
+		return slot;
+	}
+
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();

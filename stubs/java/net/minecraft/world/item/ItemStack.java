@@ -64,6 +64,13 @@ public final class ItemStack {
 		return isEmpty() ? EMPTY : new ItemStack(item, count);
 	}
 
+	/** Takes up to that many off this stack into a new one. */
+	public ItemStack split(int amount) {
+		ItemStack taken = copyWithCount(Math.min(amount, getCount()));
+		shrink(taken.getCount());
+		return taken;
+	}
+
 	public ItemStack copyWithCount(int count) {
 		return isEmpty() ? EMPTY : new ItemStack(item, count);
 	}

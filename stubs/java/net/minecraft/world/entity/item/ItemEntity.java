@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.21.1 (not served by any registry here): only the members this mod and its host call. */
 package net.minecraft.world.entity.item;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -19,6 +21,18 @@ public class ItemEntity extends Entity {
 		this(EntityType.ITEM, level);
 		setPos(x, y, z);
 		this.item = item;
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag tag) {
+	}
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag tag) {
 	}
 
 	public ItemStack getItem() {

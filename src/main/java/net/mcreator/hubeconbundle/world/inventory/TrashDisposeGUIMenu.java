@@ -16,7 +16,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * The trash: items put in its 27 slots are destroyed when it closes.
+ * The trash: items put in its 27 slots, from the player's inventory and hotbar below them, are
+ * destroyed when it closes.
  */
 public class TrashDisposeGUIMenu extends AbstractContainerMenu implements HubandeconModMenus.MenuAccessor {
 	public final Level world;
@@ -35,6 +36,11 @@ public class TrashDisposeGUIMenu extends AbstractContainerMenu implements Huband
 		this.z = pos.getZ();
 		for (int i = 0; i < 27; i++)
 			customSlots.put(i, this.addSlot(new Slot(internal, i, 8 + i % 9 * 18, 18 + i / 9 * 18)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
 	}
 
 	@Override
@@ -44,7 +50,19 @@ public class TrashDisposeGUIMenu extends AbstractContainerMenu implements Huband
 
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
-		return ItemStack.EMPTY;
+		// A shift-click moves a stack from the player's slots into the trash, and nothing back out.
+		Slot slot = this.slots.get(index);
+		if (index < 27 || !slot.hasItem())
+			return ItemStack.EMPTY;
+		ItemStack itemstack = slot.getItem();
+		ItemStack moved = itemstack.copy();
+		if (!this.moveItemStackTo(itemstack, 0, 27, false))
+			return ItemStack.EMPTY;
+		if (itemstack.isEmpty())
+			slot.set(ItemStack.EMPTY);
+		else
+			slot.setChanged();
+		return moved;
 	}
 
 	@Override
