@@ -33,6 +33,26 @@ class CrateShopTest {
 	}
 
 	@Test
+	void aDiamondCrateLeavesTheArmorAsItWasAndRefusesAFullInventory() {
+		Script script = new Script();
+		script.run("login Alice", "Alice: /give Alice minecraft:gold_ingot 4");
+		script.player("Alice").setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(Items.STICK, 1));
+		script.run("Alice: /cratesetup diamond 1", "Alice: /clear Alice", "Alice: /setblock 3 64 3 hubandecon:the_diam_crate");
+		script.player("Alice").setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.DIAMOND));
+		script.vars("Alice").totalPlayerDiamKeys = 2;
+		script.run("Alice: use 3 64 3");
+		assertTrue(script.player("Alice").getInventory().items.get(0).is(Items.GOLD_INGOT));
+		assertTrue(script.player("Alice").getInventory().armor.subList(0, 3).stream().allMatch(ItemStack::isEmpty));
+		assertTrue(script.player("Alice").getItemBySlot(EquipmentSlot.HEAD).is(Items.DIAMOND));
+		assertTrue(script.player("Alice").getOffhandItem().isEmpty());
+
+		String out = script.run("Alice: /give Alice minecraft:dirt 2240", "Alice: use 3 64 3");
+		assertTrue(out.contains("[Alice] No room in your inventory. Clear some space first."), out);
+		assertEquals(1, script.vars("Alice").totalPlayerDiamKeys);
+		assertTrue(script.player("Alice").getInventory().armor.subList(0, 3).stream().allMatch(ItemStack::isEmpty));
+	}
+
+	@Test
 	void keyCountListsTheStoredKeys() {
 		Script script = new Script();
 		script.run("login Alice");
@@ -53,6 +73,7 @@ class CrateShopTest {
 		assertTrue(out.contains("[Alice] Cost value is too high, it cannot be more than §6§l999999999.99§r"), out);
 		assertTrue(script.map().shopItem101.is(Items.DIAMOND));
 		assertEquals(2.51, script.map().shopCost1_01);
+		assertTrue(out.contains("for §6§l⛃2.51§r. (Cost has been rounded up to two decimal places.)"), out);
 
 		out = script.run("Alice: /shoplabel 2 &&aGems", "Alice: /shoplabel 0 Bad", "Alice: /shopreset");
 		assertEquals("§aGems", script.map().shopCategory2);

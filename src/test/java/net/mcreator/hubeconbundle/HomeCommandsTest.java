@@ -58,11 +58,15 @@ class HomeCommandsTest {
 		assertTrue(s.run("Alice: /dp").contains("§cYou have not recently died yet!"));
 		s.run("Alice: /kill Alice", "wait 1");
 		assertTrue(s.run("Alice: /dp").contains("§cYour death location is in a non-Vanilla dimension"));
+		// Level 1 and one death need 5, two deaths 2 more.
+		s.vars("Alice").playerHomeTicketAmount = 4;
+		assertTrue(s.run("Alice: /dp").contains("§cYou don't have enough §2Home Tickets§c. You have: §6§l4 §cYou need: §6§l5"));
 		place(s, Level.OVERWORLD, 10, 64, 20);
 		s.run("Alice: /kill Alice", "wait 1");
+		assertTrue(s.run("Alice: /homestats").contains("[Alice] §2Deaths since last reboot: 2"));
 		place(s, Level.NETHER, 0, 64, 0);
-		s.vars("Alice").playerHomeTicketAmount = 2;
-		assertTrue(s.run("Alice: /dp").contains("§cYou don't have enough §2Home Tickets§c. You have: §6§l2 §cYou need: §6§l3"));
+		s.vars("Alice").playerHomeTicketAmount = 6;
+		assertTrue(s.run("Alice: /dp").contains("§cYou don't have enough §2Home Tickets§c. You have: §6§l6 §cYou need: §6§l7"));
 		s.vars("Alice").playerHomeTicketAmount = 10;
 		String out = s.run("Alice: /deathpoint");
 		assertTrue(out.contains("in the §aOverworld Dimension") && out.contains("at the cost of 5 §2Home Tickets"), out);

@@ -56,6 +56,8 @@ class VoucherTest {
 		String[] edits = { "/vouchercode 1 1 x", "/voucherlore 1 x", "/voucherreset 1", "/voucherresetall" };
 		for (String edit : edits)
 			assertEquals("", script.run("Bob: " + edit));
+		assertTrue(script.run("Bob: /voucherctrl").contains("[Bob] Unknown or incomplete command: voucherctrl"));
+		assertFalse(map.voucherCodeSysLevel);
 		script.run("Alice: /voucherctrl");
 		for (String edit : edits)
 			assertTrue(script.run("Alice: " + edit).contains("[Alice] §cThis comamnd is currently restricted to Console only."));

@@ -9,13 +9,13 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 /**
- * /voucherctrl: restricts the voucher commands to the console, or extends them to opped players again.
+ * /voucherctrl (permission 3): restricts the voucher commands to the console, or extends them to opped players again.
  */
 @EventBusSubscriber
 public class VoucherctrlCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.literal("voucherctrl").executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("voucherctrl").requires(s -> s.hasPermission(3)).executes(arguments -> {
 			LevelAccessor world = arguments.getSource().getLevel();
 			Entity entity = arguments.getSource().getEntity();
 			VoucherControlSwitchProcedure.execute(world, entity);

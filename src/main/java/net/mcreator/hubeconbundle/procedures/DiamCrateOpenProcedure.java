@@ -105,6 +105,8 @@ public class DiamCrateOpenProcedure {
 			}
 		}
 		armorCheck = 0;
+		// armorSlotByIndex counts from the head; the player's armor list runs from the feet, so
+		// it is written at 3 - armorCheck.
 		for (int index0 = 0; index0 < (int) (4); index0++) {
 			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(new Object() {
 				public EquipmentSlot armorSlotByIndex(int index) {
@@ -140,7 +142,7 @@ public class DiamCrateOpenProcedure {
 					}.armorSlotByIndex((int) armorCheck)) : ItemStack.EMPTY)
 							.getItem() != Blocks.AIR.asItem())) {
 				if (entity instanceof Player _player) {
-					_player.getInventory().armor.set((int) armorCheck, new ItemStack(HubandeconModItems.TRUE_NULL_ITEM.get()));
+					_player.getInventory().armor.set(3 - (int) armorCheck, new ItemStack(HubandeconModItems.TRUE_NULL_ITEM.get()));
 					_player.getInventory().setChanged();
 				} else if (entity instanceof LivingEntity _living) {
 					_living.setItemSlot(new Object() {
@@ -194,7 +196,7 @@ public class DiamCrateOpenProcedure {
 				}
 			}.armorSlotByIndex((int) armorCheck)) : ItemStack.EMPTY).getItem() == HubandeconModItems.TRUE_NULL_ITEM.get()) {
 				if (entity instanceof Player _player) {
-					_player.getInventory().armor.set((int) armorCheck, new ItemStack(Blocks.AIR));
+					_player.getInventory().armor.set(3 - (int) armorCheck, new ItemStack(Blocks.AIR));
 					_player.getInventory().setChanged();
 				} else if (entity instanceof LivingEntity _living) {
 					_living.setItemSlot(new Object() {

@@ -55,6 +55,12 @@ public class LocationDeathSetProcedure {
 				_vars.playerTeleLocDeathZ = entity.getZ();
 				_vars.markSyncDirty();
 			}
+			{
+				// One more death, for /homestats and the /deathpoint requirement.
+				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
+				_vars.playerLiveDeathCount = _vars.playerLiveDeathCount + 1;
+				_vars.markSyncDirty();
+			}
 			// Any dimension other than the three vanilla ones gets number 4 and the label
 			// "unknown". Overworld, Nether and End get 1, 2 and 3 with a colour-coded name. Each
 			// branch writes both fields, so number and name always match after a death.

@@ -159,7 +159,7 @@ public class SetItemInShop1Procedure {
 				// "##" pattern, so a value such as 7.0 prints as 7.
 				outputSuccessMessage = "\u00A7rShop item <%slot%> of 25 in the <%categoryString%>\u00A7r category (<%categoryNumber%>) set to <%item%>\u00A7r for \u00A76\u00A7l\u26C3<%cost%>\u00A7r."
 						.replace("<%cost%>",
-								new DecimalFormat("##########.##").format(DoubleArgumentType.getDouble(arguments, "cost")))
+								new DecimalFormat("##########.##").format(newCost))
 						.replace("<%item%>",
 								(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString())
 						.replace("<%categoryNumber%>",

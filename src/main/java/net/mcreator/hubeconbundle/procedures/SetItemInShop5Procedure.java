@@ -150,11 +150,11 @@ public class SetItemInShop5Procedure {
 				HubandeconModVariables.MapVariables.get(world).shopCost5_25 = newCost;
 				HubandeconModVariables.MapVariables.get(world).markSyncDirty();
 			}
-			// The cost shown is the raw argument, formatted to at most two decimals with no
-			// trailing zeros, so 5.5 shows as "5.5". The item name is read again from the main
+			// The cost shown is the stored, rounded-up cost, formatted to at most two decimals with
+			// no trailing zeros, so 5.5 shows as "5.5". The item name is read again from the main
 			// hand after the copy was stored.
 			outputSuccessMessage = "§rShop item <%slot%> of 25 in the <%categoryString%>§r category (<%categoryNumber%>) set to <%item%>§r for §6§l⛃<%cost%>§r."
-					.replace("<%cost%>", (new DecimalFormat("##########.##").format(DoubleArgumentType.getDouble(arguments, "cost")))).replace("<%item%>", ((entity instanceof LivingEntity _livEnt
+					.replace("<%cost%>", (new DecimalFormat("##########.##").format(newCost))).replace("<%item%>", ((entity instanceof LivingEntity _livEnt
 							? _livEnt.getMainHandItem()
 							: ItemStack.EMPTY)).getDisplayName().getString()).replace("<%categoryNumber%>",
 									(new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "category"))))

@@ -160,7 +160,7 @@ public class SetItemInShop6Procedure {
 			// prints as "5.5" and 2.0 as "2". The "#" and "##" patterns print the category and
 			// slot as whole numbers.
 			outputSuccessMessage = "§rShop item <%slot%> of 25 in the <%categoryString%>§r category (<%categoryNumber%>) set to <%item%>§r for §6§l⛃<%cost%>§r."
-					.replace("<%cost%>", new DecimalFormat("##########.##").format(DoubleArgumentType.getDouble(arguments, "cost")))
+					.replace("<%cost%>", new DecimalFormat("##########.##").format(newCost))
 					.replace("<%item%>", (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString())
 					.replace("<%categoryNumber%>", new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "category")))
 					.replace("<%categoryString%>", HubandeconModVariables.MapVariables.get(world).shopCategory6)

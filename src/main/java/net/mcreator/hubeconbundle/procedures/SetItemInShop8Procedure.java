@@ -156,7 +156,7 @@ public class SetItemInShop8Procedure {
 			// category number and the slot are printed without decimals. The item name is read
 			// from the main hand again at this point.
 			outputSuccessMessage = ("§r" + "Shop item <%slot%> of 25 in the <%categoryString%>§r category (<%categoryNumber%>) set to <%item%>§r for §6§l\u26c3<%cost%>§r."
-					.replace("<%cost%>", new DecimalFormat("##########.##").format(DoubleArgumentType.getDouble(arguments, "cost")))
+					.replace("<%cost%>", new DecimalFormat("##########.##").format(newCost))
 					.replace("<%item%>", (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString())
 					.replace("<%categoryNumber%>", new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "category")))
 					.replace("<%categoryString%>", HubandeconModVariables.MapVariables.get(world).shopCategory8).replace("<%slot%>", new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "slot")))

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Toggles voucherCodeSysLevel. This method has no permission check of its own.
+ * Toggles voucherCodeSysLevel. The command that runs it asks for permission level 3.
  */
 public class VoucherControlSwitchProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
