@@ -16,14 +16,14 @@ public class AddHomeTicketProcedure {
 		if (entity == null)
 			return;
 		if ((HubandeconModVariables.MapVariables.get(world).allowHomeTicketsInCrates) == false) {
+			int _removed = 0;
 			if (entity instanceof Player) {
 				ItemStack _toRemove = new ItemStack(HubandeconModItems.HOME_TICKET.get());
-				((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
+				_removed = ((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
 			}
-			{
+			if (_removed > 0) {
 				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
-				// The count goes up by one even when no ticket was removed, for example when the
-				// entity is not a player or holds no ticket.
+				// The count goes up by one only when a ticket was removed from the player.
 				_vars.playerHomeTicketAmount = (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerHomeTicketAmount + 1);
 				_vars.markSyncDirty();
 			}
