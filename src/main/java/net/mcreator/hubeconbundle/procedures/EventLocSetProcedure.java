@@ -53,7 +53,7 @@ public class EventLocSetProcedure {
 		if (entity instanceof ServerPlayer _serverPlayer)
 			_serverPlayer.connection.teleport((HubandeconModVariables.MapVariables.get(world).eventX),
 					(HubandeconModVariables.MapVariables.get(world).eventY),
-					(HubandeconModVariables.MapVariables.get(world).eventZ), entity.getYRot(),
+					(HubandeconModVariables.MapVariables.get(world).eventZ), (float) (HubandeconModVariables.MapVariables.get(world).eventR),
 					entity.getXRot());
 		// Yaw comes from eventR and pitch stays unchanged. The previous-tick values are set to
 		// match, so rendering does not turn smoothly from the old facing.
