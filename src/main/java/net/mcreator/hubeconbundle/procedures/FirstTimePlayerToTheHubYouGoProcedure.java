@@ -58,13 +58,10 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 				// Resource keys are interned, so comparing them with == below matches dimensions
 				// by identity.
 				ResourceKey<Level> destinationType = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("hubandecon:hub_world"));
-				// This return leaves the whole method. A first-time player already in the hub
-				// keeps firstPlayer set and skips every step below, including the welcome and the
-				// login flags.
-				if (_player.level().dimension() == destinationType)
-					return;
+				// A first-time player already in the hub is not moved between dimensions but still
+				// gets every step below, including the welcome and the login flags.
 				ServerLevel nextLevel = _player.server.getLevel(destinationType);
-				if (nextLevel != null) {
+				if (nextLevel != null && _player.level().dimension() != destinationType) {
 					// The server sends this game event before the dimension change.
 					_player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0.0F));
 					// Keeps the current coordinates and rotation in the new level; the game-rule
