@@ -47,7 +47,8 @@ public class GotoHubProcedure {
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.X_SPAWN_SUCCESS),
 						world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Y_SPAWN_SUCCESS),
-						world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS), _ent.getYRot(), _ent.getXRot());
+						world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS),
+						(float) (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.INITIAL_YAW)), 0);
 		}
 		{
 			Entity _ent = entity;
