@@ -49,7 +49,7 @@ public class GotoPVPProcedure {
 			_ent.teleportTo(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY, HubandeconModVariables.MapVariables.get(world).pvpZ);
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.connection.teleport(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY,
-						HubandeconModVariables.MapVariables.get(world).pvpZ, _ent.getYRot(), _ent.getXRot());
+						HubandeconModVariables.MapVariables.get(world).pvpZ, (float) HubandeconModVariables.MapVariables.get(world).pvpR, _ent.getXRot());
 		}
 		{
 			Entity _ent = entity;
