@@ -48,8 +48,10 @@ public class PlayerDelHomeTeleportProcedure {
 		}
 		// This check runs after the empty-slot check, so an out-of-range slot reports code 2 and
 		// its message even if code 1 was set first. The highest allowed slot is playerTeleLocLevel
-		// + 2. For example, level 3 allows slots 1 to 5, and level 0 allows slots 1 and 2.
-		if (DoubleArgumentType.getDouble(arguments, "slot") < 1 || DoubleArgumentType.getDouble(arguments, "slot") > entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel + 2) {
+		// + 2, and the slot must be a whole number. For example, level 3 allows slots 1 to 5, and
+		// level 0 allows slots 1 and 2.
+		if (DoubleArgumentType.getDouble(arguments, "slot") < 1 || DoubleArgumentType.getDouble(arguments, "slot") > entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel + 2
+				|| DoubleArgumentType.getDouble(arguments, "slot") % 1 != 0) {
 			// DecimalFormat("##") prints the bound with no fraction digits, so a bound of 5.0 is
 			// shown as "5".
 			homeErrorMessage = "§cPlease enter a number from 1 to " + new DecimalFormat("##").format(entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel + 2) + ".";
