@@ -43,7 +43,8 @@ public class PlayerSetHomeTeleportProcedure {
 			// The top slot is playerTeleLocLevel + 2. For example, level 0 allows slots 1 to 2 and
 			// level 3 allows slots 1 to 5. The "##" pattern prints that bound as a whole number,
 			// so 5.0 shows as "5".
-			if (DoubleArgumentType.getDouble(arguments, "slot") < 1 || DoubleArgumentType.getDouble(arguments, "slot") > ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).playerTeleLocLevel) + 2) {
+			if (DoubleArgumentType.getDouble(arguments, "slot") < 1 || DoubleArgumentType.getDouble(arguments, "slot") > ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).playerTeleLocLevel) + 2
+					|| DoubleArgumentType.getDouble(arguments, "slot") % 1 != 0) {
 				homeErrorMessage = "§cPlease enter a number from 1 to " + new DecimalFormat("##").format(((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).playerTeleLocLevel) + 2) + ".";
 				homeErrorCode = 1;
 			}
@@ -55,7 +56,7 @@ public class PlayerSetHomeTeleportProcedure {
 			}
 			// Any slot above playerTeleLocLevel + 2 has already failed the range check above. This
 			// later assignment replaces that message and code, so the range message is only seen
-			// for slots below 1.
+			// for slots below 1 or slots that are not whole numbers.
 			if (DoubleArgumentType.getDouble(arguments, "slot") > ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).playerTeleLocLevel + 2)) {
 				homeErrorMessage = "§cYou don't have access to that home slot yet.";
 				homeErrorCode = 3;
@@ -722,7 +723,7 @@ public class PlayerSetHomeTeleportProcedure {
 				} else if (entity.level().dimension() == Level.END) {
 					newHomeDim = "§bEnd§f";
 				}
-				if (entity instanceof Player _player && !_player.level().isClientSide())
+				if (entity instanceof Player _player && !_player.level().isClientSide() && !homeErrorMessage.isEmpty())
 					_player.displayClientMessage(Component.literal(homeErrorMessage), false);
 				{
 					HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
@@ -745,7 +746,7 @@ public class PlayerSetHomeTeleportProcedure {
 							+ new DecimalFormat("########.##").format(entity.getZ())), false);
 				// The slot goes through the same pattern, so 3.0 is logged as "3".
 				HubandeconMod.LOGGER
-						.info(entity.getDisplayName().getString() + " set a home \"" + commandParameterMessage(arguments, "name") + "\" in their Home Slot " + new DecimalFormat("########.##").format(DoubleArgumentType.getDouble(arguments, "slot")) + "at "
+						.info(entity.getDisplayName().getString() + " set a home \"" + commandParameterMessage(arguments, "name") + "\" in their Home Slot " + new DecimalFormat("########.##").format(DoubleArgumentType.getDouble(arguments, "slot")) + " at "
 								+ new DecimalFormat("########.##").format(entity.getX()) + "x " + new DecimalFormat("########.##").format(entity.getY()) + "y " + new DecimalFormat("########.##").format(entity.getZ()) + "z in dimension " + newHomeDim);
 			}
 		} else {
