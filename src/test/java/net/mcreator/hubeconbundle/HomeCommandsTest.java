@@ -69,10 +69,10 @@ class HomeCommandsTest {
 		assertTrue(s.run("Alice: /dp").contains("§cYou don't have enough §2Home Tickets§c. You have: §6§l6 §cYou need: §6§l7"));
 		s.vars("Alice").playerHomeTicketAmount = 10;
 		String out = s.run("Alice: /deathpoint");
-		assertTrue(out.contains("in the §aOverworld Dimension") && out.contains("at the cost of 5 §2Home Tickets"), out);
+		assertTrue(out.contains("in the §aOverworld Dimension") && out.contains("at the cost of 7 §2Home Tickets"), out);
 		assertEquals(Level.OVERWORLD, s.player("Alice").level().dimension());
 		assertEquals(10, s.player("Alice").getX());
-		assertEquals(5, s.vars("Alice").playerHomeTicketAmount);
+		assertEquals(3, s.vars("Alice").playerHomeTicketAmount);
 	}
 
 	@Test

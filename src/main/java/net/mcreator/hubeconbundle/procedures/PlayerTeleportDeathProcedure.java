@@ -143,12 +143,13 @@ public class PlayerTeleportDeathProcedure {
 					_serverPlayer.connection.teleport(deathX, deathY, deathZ, _ent.getYRot(), _ent.getXRot());
 			}
 			{
-				// The deduction uses its own formula. Example: level 1 gives floor(5.6 - 0) = 5,
-				// and level 3 gives floor(4.8) = 4. Nothing here keeps the balance from going
-				// negative.
+				// The deduction uses the same formula as the check. Example: level 1 gives floor(5.2) = 5,
+				// and level 3 gives floor(4.4) = 4, each plus (death count - 1) * 2. Nothing here keeps the
+				// balance from going negative.
 				double _setval = entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerHomeTicketAmount
 						- Math.floor(5.6
-								- (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel - 1) * 0.4);
+								- entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel * 0.4)
+						- (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerLiveDeathCount - 1) * 2;
 				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
 				_vars.playerHomeTicketAmount = _setval;
 				_vars.markSyncDirty();
@@ -171,8 +172,8 @@ public class PlayerTeleportDeathProcedure {
 						.literal("at the cost of "
 								+ new java.text.DecimalFormat("########")
 										.format(Math.floor(5.6
-												- (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel - 1)
-														* 0.4))
+												- entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel
+														* 0.4) + (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerLiveDeathCount - 1) * 2)
 								+ " §2Home Tickets§f. "),
 						false);
 			if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -191,7 +192,8 @@ public class PlayerTeleportDeathProcedure {
 							.replace("<%TicketCost%>",
 									new java.text.DecimalFormat("########.##")
 											.format(Math.floor(5.6
-													- (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel - 1) * 0.4))));
+													- entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel * 0.4)
+											+ (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerLiveDeathCount - 1) * 2)));
 		} else {
 			// Only the message from the last failed check reaches the player, and nothing is
 			// charged.
