@@ -44,9 +44,10 @@ public class PlayerTeleportToHomeProcedure {
 		newY = 0;
 		newZ = 0;
 		// Valid slots run from 1 to level + 2, so level 0 allows 1 and 2. The slot is a double: a
-		// fractional value like 1.5 passes this range but matches none of the slot branches below.
-		// Coordinates and newDimNum then stay 0.
-		if (DoubleArgumentType.getDouble(arguments, "slot") < 1 || DoubleArgumentType.getDouble(arguments, "slot") > (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel + 2)) {
+		// fractional value like 1.5 would match none of the slot branches below, so it is rejected
+		// here as well.
+		if (DoubleArgumentType.getDouble(arguments, "slot") < 1 || DoubleArgumentType.getDouble(arguments, "slot") > (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel + 2)
+				|| DoubleArgumentType.getDouble(arguments, "slot") % 1 != 0) {
 			homeErrorMessage = "\u00a7cPlease enter a number from 1 to "
 					+ ((new DecimalFormat("##")).format((entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel + 2))) + ".";
 			homeErrorCode = 1;
@@ -240,17 +241,17 @@ public class PlayerTeleportToHomeProcedure {
 			}
 			{
 				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
-				// This deducts floor(5.9 - (level - 1) * 0.65): level 1 costs 5 and level 4 costs
-				// floor(3.95) = 3. Nothing clamps the result, so a negative amount is stored as it
-				// is.
+				// This deducts floor(5.9 - level * 0.65), the amount the check above demands: level 0
+				// costs 5 and level 3 costs floor(3.95) = 3. Nothing clamps the result, so a negative
+				// amount is stored as it is.
 				_vars.playerHomeTicketAmount = entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerHomeTicketAmount
-						- Math.floor((5.9 - ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel) - 1) * 0.65));
+						- Math.floor((5.9 - (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel) * 0.65));
 				// The balance is flagged for syncing so the client sees the new ticket count.
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00a75You teleported to " + homeTeleNote + " for the cost of \u00a76\u00a7l"
-						+ ((new DecimalFormat("#")).format(Math.floor((5.9 - ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel) - 1) * 0.65)))) + " \u00a7r\u00a72Home Tickets."),
+						+ ((new DecimalFormat("#")).format(Math.floor((5.9 - (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel) * 0.65)))) + " \u00a7r\u00a72Home Tickets."),
 						false);
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(
@@ -262,7 +263,7 @@ public class PlayerTeleportToHomeProcedure {
 			HubandeconMod.LOGGER.info(
 					(entity.getDisplayName().getString()) + " \u00a75teleported to their home, \u00a7f" + homeTeleNote + ", \u00a75at \u00a76" + ((new DecimalFormat("##########.##")).format(newX)) + "x, "
 							+ ((new DecimalFormat("##########.##")).format(newY)) + "y, " + ((new DecimalFormat("##########.##")).format(newZ)) + "z" + "\u00a75 in the " + newDim
-							+ " \u00a75dimension at the cost of \u00a76\u00a7l" + ((new DecimalFormat("#")).format(Math.floor((5.9 - ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel) - 1) * 0.65))))
+							+ " \u00a75dimension at the cost of \u00a76\u00a7l" + ((new DecimalFormat("#")).format(Math.floor((5.9 - (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel) * 0.65))))
 							+ "\u00a7r \u00a72Home Tickets.");
 		}
 	}
