@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -36,9 +38,9 @@ public class SetItemInShop1Procedure {
 			// Costs with more than two decimals are rounded up to whole hundredths. For example,
 			// 3.141 becomes 314.1, ceil gives 315, and the stored cost is 3.15. Because ceil
 			// rounds toward positive infinity, a negative value such as -1.234 becomes -1.23.
-			if (DoubleArgumentType.getDouble(arguments, "cost") * 100 != Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100)) {
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				newCost = Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100) / 100;
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// The message always gets an appended string, so this branch adds a single space
 				// instead of a note.
