@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -37,9 +39,9 @@ public class SetItemInShop2Procedure {
 			// A cost with more than two decimals is rounded up to the next hundredth: 1.234
 			// becomes 123.4, its ceiling 124, so 1.24. Ceiling rounds toward positive infinity, so
 			// -1.234 becomes -1.23.
-			if (DoubleArgumentType.getDouble(arguments, "cost") * 100 != Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100)) {
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				newCost = Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100) / 100d;
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// The suffix is a single space rather than empty, so the message ends with a space
 				// when no rounding happened.
