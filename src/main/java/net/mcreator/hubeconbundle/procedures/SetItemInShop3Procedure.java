@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -39,9 +41,9 @@ public class SetItemInShop3Procedure {
 			// The cost is rounded up to whole hundredths. For example, 1.231 gives 123.1, ceil
 			// gives 124, and the stored cost is 1.24. For a negative cost, ceil moves toward zero,
 			// so -1.231 becomes -1.23. A cost already at two places keeps its value.
-			if (DoubleArgumentType.getDouble(arguments, "cost") * 100 != Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100)) {
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				newCost = Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100) / 100;
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// A single space rather than an empty string, so the success message always ends
 				// with a trailing character after the final full stop.
