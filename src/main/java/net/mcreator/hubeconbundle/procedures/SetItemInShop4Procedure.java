@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -35,11 +37,11 @@ public class SetItemInShop4Procedure {
 		if (DoubleArgumentType.getDouble(arguments, "slot") >= 1 && DoubleArgumentType.getDouble(arguments, "slot") <= 25
 				&& (Math.round(DoubleArgumentType.getDouble(arguments, "slot")) == DoubleArgumentType.getDouble(arguments, "slot"))) {
 			// Prices keep at most two decimals and are always rounded up, never down. For example,
-			// 1.231 becomes 123.1, then ceil gives 124, so the price is 1.24. A negative cost also
-			// rounds toward positive, so -1.235 becomes -1.23.
-			if (DoubleArgumentType.getDouble(arguments, "cost") * 100.0 != Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100.0)) {
+			// 1.231 is rounded up to a price of 1.24. A negative cost also rounds toward positive,
+			// so -1.235 becomes -1.23.
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				newCost = Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100.0) / 100.0;
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// A single space is appended when no rounding happened, so the message always ends
 				// with some suffix.
