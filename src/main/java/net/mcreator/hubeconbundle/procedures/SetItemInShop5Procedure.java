@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -34,9 +36,9 @@ public class SetItemInShop5Procedure {
 			// Rounds up to whole cents, e.g. 1.234 gives ceil(123.4) = 124, stored as 1.24. For
 			// negatives this moves toward zero: -1.234 gives ceil(-123.4) = -123, stored as -1.23.
 			// Costs with at most two decimals skip this branch and are stored as given.
-			if ((DoubleArgumentType.getDouble(arguments, "cost") * 100) != (Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100))) {
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				newCost = (Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100)) / 100;
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// A single space is appended when no rounding happened, so the message always ends
 				// with some suffix.
