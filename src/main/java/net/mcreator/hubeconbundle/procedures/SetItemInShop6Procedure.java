@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -37,13 +39,13 @@ public class SetItemInShop6Procedure {
 		if (DoubleArgumentType.getDouble(arguments, "slot") >= 1 && DoubleArgumentType.getDouble(arguments, "slot") <= 25
 				&& DoubleArgumentType.getDouble(arguments, "slot") == Math.round(DoubleArgumentType.getDouble(arguments, "slot"))) {
 			// Costs with more than two decimals are rounded up, not to nearest. For example, 1.234
-			// gives 123.4 against a ceiling of 124, so the stored cost is 1.24. A negative cost
-			// also moves toward positive: -1.234 becomes -1.23.
-			if (DoubleArgumentType.getDouble(arguments, "cost") * 100 != Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100)) {
+			// has three decimals, so the stored cost is 1.24. A negative cost also moves toward
+			// positive: -1.234 becomes -1.23.
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				// Dividing the ceiling by 100 restores the two-decimal price. For example, 124 /
-				// 100 = 1.24.
-				newCost = Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100) / 100;
+				// Rounding the decimal value up at two places gives the two-decimal price. For
+				// example, 1.234 becomes 1.24.
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// A single space is appended when no rounding happened, so the message always ends
 				// with the round suffix.
