@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -36,9 +38,9 @@ public class SetItemInShop7Procedure {
 			// A cost with more than two decimals is rounded up, never to nearest. For example
 			// 1.234 gives 123.4 cents, which becomes 124, so the cost is 1.24. A negative cost
 			// rounds toward zero: -1.234 gives -1.23.
-			if (DoubleArgumentType.getDouble(arguments, "cost") * 100 != Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100)) {
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				newCost = Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100) / 100;
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// A single space keeps the appended text non-empty when no rounding happened.
 				outputSuccessRoundAppend = " ";
