@@ -3,6 +3,8 @@ package net.mcreator.hubeconbundle.procedures;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import net.mcreator.hubeconbundle.HubandeconMod;
@@ -36,9 +38,9 @@ public class SetItemInShop8Procedure {
 				&& Math.round(DoubleArgumentType.getDouble(arguments, "slot")) == DoubleArgumentType.getDouble(arguments, "slot")) {
 			// A cost with more than two decimals is rounded up, never down, to the next cent. For
 			// example, 1.231 gives 123.1 cents, ceil gives 124, and 1.24 is stored.
-			if (DoubleArgumentType.getDouble(arguments, "cost") * 100 != Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100)) {
+			if (BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).stripTrailingZeros().scale() > 2) {
 				outputSuccessRoundAppend = " (Cost has been rounded up to two decimal places.)";
-				newCost = Math.ceil(DoubleArgumentType.getDouble(arguments, "cost") * 100) / 100;
+				newCost = BigDecimal.valueOf(DoubleArgumentType.getDouble(arguments, "cost")).setScale(2, RoundingMode.CEILING).doubleValue();
 			} else {
 				// When no rounding took place, the message ends with a single space instead of the
 				// note.
