@@ -67,7 +67,8 @@ class CrateShopTest {
 		Script script = new Script();
 		String out = script.run("login Alice", "Alice: /shopset 1 1 5", "Alice: /give Alice minecraft:diamond 3", "Alice: /shopset 9 1 5", "Alice: /shopset 1.5 1 5",
 				"Alice: /shopset 1 26 5", "Alice: /shopset 1 1 0", "Alice: /shopset 1 1 1000000000", "Alice: /shopset 1 1 2.501");
-		assertEquals(3, out.split("must be an integer between 1 and 8").length - 1, out);
+		assertEquals(2, out.split("must be an integer between 1 and 8").length - 1, out);
+		assertTrue(out.contains("[Alice] Item in main hand must not be empty!"), out);
 		assertTrue(out.contains("[Alice] §cSlot for shop item must be an integer between 1 and 25."), out);
 		assertTrue(out.contains("[Alice] Cost value is too low, it cannot be less than §6§l00.01§r"), out);
 		assertTrue(out.contains("[Alice] Cost value is too high, it cannot be more than §6§l999999999.99§r"), out);

@@ -49,10 +49,16 @@ public class SetItemInShopProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("Note: It is recommended to reboot the server and log off after adding any shop item, or the shop's item slot may break.")), false);
 			} else {
-				// Reached for a bad category or for an empty main hand; both cases show this same
+				// Reached for a bad category or for an empty main hand; each case shows its own
 				// message.
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("§cCategory for shop item must be an integer between 1 and 8."), false);
+				if (!(DoubleArgumentType.getDouble(arguments, "category") >= 1 && DoubleArgumentType.getDouble(arguments, "category") <= 8
+						&& DoubleArgumentType.getDouble(arguments, "category") == Math.round(DoubleArgumentType.getDouble(arguments, "category")))) {
+					if (entity instanceof Player _player && !_player.level().isClientSide())
+						_player.displayClientMessage(Component.literal("§cCategory for shop item must be an integer between 1 and 8."), false);
+				} else {
+					if (entity instanceof Player _player && !_player.level().isClientSide())
+						_player.displayClientMessage(Component.literal(("Item in main hand must not be empty!")), false);
+				}
 			}
 		} else {
 			// Only the cost is reported on this path, and the category is not checked here.
@@ -63,8 +69,8 @@ public class SetItemInShopProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("Cost value is too high, it cannot be more than " + "§6§l" + "999999999.99" + "§r")), false);
 			}
-			// The empty-hand message appears only together with a cost error. With a valid cost,
-			// an empty hand ends in the category message above.
+			// On this path the empty-hand message appears together with a cost error. With a valid
+			// cost, an empty hand is reported in the branch above.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| ItemStack.EMPTY.getItem() == (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
