@@ -53,9 +53,9 @@ public class StarterKitSetupProcedure {
 					+ (MapVariables.get(world).starterKitAmount7) + (MapVariables.get(world).starterKitAmount8) + (MapVariables.get(world).starterKitAmount9)
 					+ (MapVariables.get(world).starterKitAmountA) + (MapVariables.get(world).starterKitAmountB) + (MapVariables.get(world).starterKitAmountC)
 					+ (MapVariables.get(world).starterKitAmountD) + (MapVariables.get(world).starterKitAmountE) + (MapVariables.get(world).starterKitAmountF))) {
-				// Slots holding air are left out of the preview. Their amounts still count toward
+				// Slots holding air or NULLITEM are left out of the preview. Their amounts still count toward
 				// the configured total above.
-				if ((MapVariables.get(world).starterKitItem1).getItem() != Blocks.AIR.asItem()) {
+				if ((MapVariables.get(world).starterKitItem1).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem1).getItem() != HubandeconModItems.NULLITEM.get()) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
@@ -63,98 +63,98 @@ public class StarterKitSetupProcedure {
 										.replace("%Item%", (MapVariables.get(world).starterKitItem1).getDisplayName().getString())),
 								false);
 				}
-				if ((MapVariables.get(world).starterKitItem2).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem2).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem2).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount2)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem2).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItem3).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem3).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem3).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount3)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem3).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItem4).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem4).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem4).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount4)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem4).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItem5).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem5).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem5).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount5)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem5).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItem6).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem6).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem6).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount6)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem6).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItem7).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem7).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem7).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount7)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem7).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItem8).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem8).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem8).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount8)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem8).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItem9).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItem9).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItem9).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmount9)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItem9).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItemA).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItemA).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItemA).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmountA)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItemA).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItemB).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItemB).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItemB).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmountB)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItemB).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItemC).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItemC).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItemC).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmountC)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItemC).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItemD).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItemD).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItemD).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmountD)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItemD).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItemE).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItemE).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItemE).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
 										.replace("%Amount%", new DecimalFormat("##").format((MapVariables.get(world).starterKitAmountE)))
 										.replace("%Item%", (MapVariables.get(world).starterKitItemE).getDisplayName().getString())),
 								false);
-				if ((MapVariables.get(world).starterKitItemF).getItem() != Blocks.AIR.asItem())
+				if ((MapVariables.get(world).starterKitItemF).getItem() != Blocks.AIR.asItem() && (MapVariables.get(world).starterKitItemF).getItem() != HubandeconModItems.NULLITEM.get())
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component
 								.literal("%Item% \u00D7%Amount%"
@@ -181,9 +181,8 @@ public class StarterKitSetupProcedure {
 				// time in Creative. getEntityGameType may return null, and null never equals
 				// CREATIVE, so such a caller is treated as non-Creative.
 				if ((((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).starterKitAvailable == true)) || (getEntityGameType(entity) == GameType.CREATIVE)) {
-					// The claim skips only slots holding NULLITEM, while the preview skips only
-					// air. The two lists therefore follow different rules for which slots count as
-					// empty.
+					// The claim skips slots holding NULLITEM. The preview skips those and air
+					// slots too, which hand out nothing here.
 					if ((MapVariables.get(world).starterKitItem1).getItem() != HubandeconModItems.NULLITEM.get()) {
 						if (entity instanceof Player player) {
 							// The stored stack is copied so that setCount and the hand-over never
@@ -325,13 +324,13 @@ public class StarterKitSetupProcedure {
 			}
 		}
 		// Resetting needs permission level 3. It sets starterKitAvailable back to true for every
-		// player returned by world.players(), and each of those players gets the notice.
+		// online player on the server, and each of those players gets the notice.
 		if ((StringArgumentType.getString(arguments, "cmd").equals("renew") || StringArgumentType.getString(arguments, "cmd").equals("reset")
 				|| StringArgumentType.getString(arguments, "cmd").equals("refresh") || StringArgumentType.getString(arguments, "cmd").equals("r"))
 				&& entity.hasPermissions(3)) {
 			// The loop runs over a copy of the player list, so changes to that list during the
 			// loop do not disturb the iteration.
-			for (Entity playerEntity : new ArrayList<>(world.players())) {
+			for (Entity playerEntity : new ArrayList<Entity>(entity.getServer() != null ? entity.getServer().getPlayerList().getPlayers() : world.players())) {
 				{
 					// The flag is set and then marked for sync, the same way the claim branch
 					// clears it.
