@@ -254,8 +254,9 @@ public class StarterKitSubSetupProcedure {
 					HubandeconModVariables.MapVariables.get(world).markSyncDirty();
 				}
 			}
-			// Chat feedback is sent only when the player's level is not client side.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
+			// Chat feedback is sent only when a slot was stored and the player's level is not
+			// client side.
+			if (itemSlot != 0 && itemSlot % 1 == 0 && entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(hubItemReplaceMessage), false);
 			// Giving uses a separate set of aliases from storing. It reads the slot argument
 			// directly, because itemSlot stays 0 for these aliases.
