@@ -16,6 +16,7 @@ public class TeleportCancelingProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		boolean cancelled = false;
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
 			if ((entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAoutgoingName.equals(entityiterator.getDisplayName().getString())
 					&& (entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAoutgoing && (entityiterator.getData(HubandeconModVariables.PLAYER_VARIABLES)).PlayerTPAincoming) {
@@ -32,12 +33,12 @@ public class TeleportCancelingProcedure {
 					_vars.PlayerTPAoutgoing = false;
 					_vars.markSyncDirty();
 				}
+				cancelled = true;
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("You cancelled the teleport."), false);
-			} else {
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("You have no incoming teleports."), false);
 			}
 		}
+		if (!cancelled && entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal("You have no incoming teleports."), false);
 	}
 }
