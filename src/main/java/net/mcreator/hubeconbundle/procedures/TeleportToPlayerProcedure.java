@@ -16,13 +16,17 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 public class TeleportToPlayerProcedure {
+	// The latest request on each side, by player; TeleportFromPlayerProcedure shares them.
+	static final java.util.Map<java.util.UUID, Object> OUTGOING_REQUESTS = new java.util.HashMap<>();
+	static final java.util.Map<java.util.UUID, Object> INCOMING_REQUESTS = new java.util.HashMap<>();
+
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
 		boolean isError = false;
 		// The dimension check runs before the online check, so a target in another dimension gets
 		// the dimension message rather than the offline one.
-		if (!(entity.level().dimension() == commandParameterEntity(arguments, "player").level().dimension())) {
+		if (commandParameterEntity(arguments, "player") != null && !(entity.level().dimension() == commandParameterEntity(arguments, "player").level().dimension())) {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§cYou're not in the same dimension as that player. Teleport cancelled abruptly."), false);
 		} else {
@@ -115,18 +119,22 @@ public class TeleportToPlayerProcedure {
 							}
 						}
 						// TPA_COOLDOWN is in seconds and the delay is in ticks, at 20 per second:
-						// 30 becomes 600 ticks. When it runs, both flags are cleared whether or
-						// not the request was answered.
+						// 30 becomes 600 ticks. When it runs, each flag is cleared whether or
+						// not the request was answered, unless a newer request has taken its place.
+						Object _request = new Object();
+						OUTGOING_REQUESTS.put(entity.getUUID(), _request);
+						INCOMING_REQUESTS.put(commandParameterEntity(arguments, "player").getUUID(), _request);
 						HubandeconMod.queueServerWork((int) ((world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TPA_COOLDOWN)) * 20), () -> {
-							{
+							if (OUTGOING_REQUESTS.remove(entity.getUUID(), _request)) {
 								HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
 								_vars.PlayerTPAoutgoing = false;
 								_vars.markSyncDirty();
 							}
-							{
-								// The target is resolved again from the same command context when
-								// the delayed task runs.
-								HubandeconModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(HubandeconModVariables.PLAYER_VARIABLES);
+							// The target is resolved again from the same command context when the
+							// delayed task runs, and is skipped once it has left the server.
+							Entity _target = commandParameterEntity(arguments, "player");
+							if (_target != null && INCOMING_REQUESTS.remove(_target.getUUID(), _request)) {
+								HubandeconModVariables.PlayerVariables _vars = _target.getData(HubandeconModVariables.PLAYER_VARIABLES);
 								_vars.PlayerTPAincoming = false;
 								_vars.markSyncDirty();
 							}
