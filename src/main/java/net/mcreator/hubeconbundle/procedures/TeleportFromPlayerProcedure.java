@@ -26,7 +26,7 @@ public class TeleportFromPlayerProcedure {
 		if (entity == null)
 			return;
 		boolean isError = false;
-		if (!(entity.level().dimension() == commandParameterEntity(arguments, "player").level().dimension())) {
+		if (commandParameterEntity(arguments, "player") != null && !(entity.level().dimension() == commandParameterEntity(arguments, "player").level().dimension())) {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("\u00A7cYou're not in the same dimension as that player. Teleport cancelled abruptly."), false);
 		} else {
@@ -105,20 +105,24 @@ public class TeleportFromPlayerProcedure {
 									false);
 					}
 					// Expire the request once the cooldown (in seconds) has passed
+					Object _request = new Object();
+					TeleportToPlayerProcedure.INCOMING_REQUESTS.put(entity.getUUID(), _request);
+					TeleportToPlayerProcedure.OUTGOING_REQUESTS.put(commandParameterEntity(arguments, "player").getUUID(), _request);
 					HubandeconMod.queueServerWork(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.TPA_COOLDOWN) * 20, () -> {
-						{
+						if (TeleportToPlayerProcedure.INCOMING_REQUESTS.remove(entity.getUUID(), _request)) {
 							// The delay is computed once, when the work is scheduled: 30 seconds
 							// becomes 600 ticks at 20 per second. Later changes to the rule do not
-							// affect this request. Both flags are cleared without checking their
-							// current state, and the outgoing name is left set.
+							// affect this request. Each flag is cleared unless a newer request has
+							// taken its place, and the outgoing name is left set.
 							HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
 							_vars.PlayerTPAincoming = false;
 							_vars.markSyncDirty();
 						}
-						{
-							// The target is looked up again from the same command context when the
-							// delay ends.
-							HubandeconModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "player").getData(HubandeconModVariables.PLAYER_VARIABLES);
+						// The target is looked up again from the same command context when the
+						// delay ends, and is skipped once it has left the server.
+						Entity _target = commandParameterEntity(arguments, "player");
+						if (_target != null && TeleportToPlayerProcedure.OUTGOING_REQUESTS.remove(_target.getUUID(), _request)) {
+							HubandeconModVariables.PlayerVariables _vars = _target.getData(HubandeconModVariables.PLAYER_VARIABLES);
 							_vars.PlayerTPAoutgoing = false;
 							_vars.markSyncDirty();
 						}
