@@ -35,7 +35,7 @@ public class VoucherCodeEditorProcedure {
 			// Bounds are inclusive, so 1 and 10 pass while 0 and 11 are rejected with a message
 			// and no write. This check runs first, so a bad line number is reported even when the
 			// voucher number is also out of range.
-			if ((DoubleArgumentType.getDouble(arguments, "line") < 1 || DoubleArgumentType.getDouble(arguments, "line") > 10)) {
+			if ((DoubleArgumentType.getDouble(arguments, "line") < 1 || DoubleArgumentType.getDouble(arguments, "line") > 10 || DoubleArgumentType.getDouble(arguments, "line") % 1 != 0)) {
 				// Messages are sent only from the server-side level. A call on the client side
 				// skips them, and this guard is repeated before every message in the method.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -44,7 +44,7 @@ public class VoucherCodeEditorProcedure {
 				// Bounds are inclusive, 1 to 9, with one group below for each number. Raising the
 				// limit needs a matching group and fields. Otherwise a new number passes this
 				// check, matches no group and still gets the confirmation.
-				if ((DoubleArgumentType.getDouble(arguments, "voucherNumber") < 1 || DoubleArgumentType.getDouble(arguments, "voucherNumber") > 9)) {
+				if ((DoubleArgumentType.getDouble(arguments, "voucherNumber") < 1 || DoubleArgumentType.getDouble(arguments, "voucherNumber") > 9 || DoubleArgumentType.getDouble(arguments, "voucherNumber") % 1 != 0)) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("§cVoucher Number must be between 1 and 9."), false);
 				} else {
