@@ -29,9 +29,10 @@ public class VoucherCodeResetorProcedure {
 		// branch.
 		if (entity.hasPermissions(3) && !(HubandeconModVariables.MapVariables.get(world).voucherCodeSysLevel)) {
 			// The argument is a double and the check is inclusive on 1..9. A fractional value such
-			// as 2.5 passes here but matches none of the equality branches below. The confirmation
-			// is still sent, with DecimalFormat("#") printing 2.5 as "2".
-			if (!(DoubleArgumentType.getDouble(arguments, "voucherNumber") < 1) && !(DoubleArgumentType.getDouble(arguments, "voucherNumber") > 9)) {
+			// as 2.5 is rejected here, so every value that passes matches one of the equality
+			// branches below.
+			if (!(DoubleArgumentType.getDouble(arguments, "voucherNumber") < 1) && !(DoubleArgumentType.getDouble(arguments, "voucherNumber") > 9)
+					&& DoubleArgumentType.getDouble(arguments, "voucherNumber") % 1 == 0) {
 				// Every branch has the same shape. The base line gets a tellraw placeholder and
 				// line b gets a give command for the matching voucher item. Lines a and c through
 				// i and the lore become empty strings. The voucher number in the give target must
@@ -174,8 +175,7 @@ public class VoucherCodeResetorProcedure {
 							Component.literal("Voucher code and lore for Special Voucher "
 									+ new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "voucherNumber")) + " have been reset."),
 							false);
-				// This is logged whenever the range check passes, even for a fractional number
-				// that reset nothing.
+				// This is logged whenever the range check passes.
 				HubandeconMod.LOGGER.info("Voucher codes and lore for Special Voucher " + new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "voucherNumber")) + " have been reset.");
 			} else {
 				// Any value below 1 or above 9 gets this reply, and no fields are touched.
