@@ -26,9 +26,10 @@ public class VoucherLoreEditorProcedure {
 		// Needs permission level 3 or higher while voucherCodeSysLevel is false. A sender below
 		// that level while the flag is false gets no reply at all.
 		if (entity.hasPermissions(3) && !(HubandeconModVariables.MapVariables.get(world).voucherCodeSysLevel)) {
-			// The accepted range is 1 to 9 inclusive. A fractional value inside it, such as 2.5,
-			// matches none of the slot checks below and stores nothing.
-			if (!(DoubleArgumentType.getDouble(arguments, "voucherNumber") < 1) && !(DoubleArgumentType.getDouble(arguments, "voucherNumber") > 9)) {
+			// The accepted range is 1 to 9 inclusive, whole numbers only. A fractional value such
+			// as 2.5 is refused in the same way as a value outside the range.
+			if (!(DoubleArgumentType.getDouble(arguments, "voucherNumber") < 1) && !(DoubleArgumentType.getDouble(arguments, "voucherNumber") > 9)
+					&& DoubleArgumentType.getDouble(arguments, "voucherNumber") % 1 == 0) {
 				// "&&" in the lore text stands for the section sign used by colour codes
 				if (DoubleArgumentType.getDouble(arguments, "voucherNumber") == 1) {
 					// Every slot write is followed by markSyncDirty so the change is flagged for
