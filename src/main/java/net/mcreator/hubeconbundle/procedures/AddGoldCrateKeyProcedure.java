@@ -15,14 +15,14 @@ public class AddGoldCrateKeyProcedure {
 		if (entity == null)
 			return;
 		if ((HubandeconModVariables.MapVariables.get(world).allowKeysInCrates) == false) {
+			int _removed = 0;
 			if (entity instanceof Player) {
 				ItemStack _toRemove = new ItemStack(HubandeconModItems.GOLD_CRATE_KEY.get());
-				((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
+				_removed = ((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
 			}
-			{
+			if (_removed > 0) {
 				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
-				// The count goes up by one even when no key was removed, for example when the
-				// entity is not a player or holds no key.
+				// The count goes up by one only when a key was removed.
 				_vars.totalPlayerGoldKeys = (entity.getData(HubandeconModVariables.PLAYER_VARIABLES).totalPlayerGoldKeys + 1);
 				_vars.markSyncDirty();
 			}
