@@ -86,7 +86,7 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.connection.teleport(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.X_SPAWN_SUCCESS),
 							world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Y_SPAWN_SUCCESS),
-							world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS), _ent.getYRot(), _ent.getXRot());
+							world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS), (float) (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.INITIAL_YAW)), 0);
 			}
 			{
 				Entity _ent = entity;
@@ -181,7 +181,7 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.connection.teleport(world.getLevelData().getGameRules().getInt(HubandeconModGameRules.X_SPAWN_SUCCESS),
 								world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Y_SPAWN_SUCCESS),
-								world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS), _ent.getYRot(), _ent.getXRot());
+								world.getLevelData().getGameRules().getInt(HubandeconModGameRules.Z_SPAWN_SUCCESS), (float) (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.INITIAL_YAW)), 0);
 				}
 				{
 					Entity _ent = entity;
@@ -205,7 +205,7 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 					_ent.teleportTo(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY, HubandeconModVariables.MapVariables.get(world).pvpZ);
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.connection.teleport(HubandeconModVariables.MapVariables.get(world).pvpX, HubandeconModVariables.MapVariables.get(world).pvpY,
-								HubandeconModVariables.MapVariables.get(world).pvpZ, _ent.getYRot(), _ent.getXRot());
+								HubandeconModVariables.MapVariables.get(world).pvpZ, (float) HubandeconModVariables.MapVariables.get(world).pvpR, 90);
 				}
 				{
 					Entity _ent = entity;
@@ -228,7 +228,7 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 					_ent.teleportTo(HubandeconModVariables.MapVariables.get(world).eventX, HubandeconModVariables.MapVariables.get(world).eventY, HubandeconModVariables.MapVariables.get(world).eventZ);
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.connection.teleport(HubandeconModVariables.MapVariables.get(world).eventX, HubandeconModVariables.MapVariables.get(world).eventY,
-								HubandeconModVariables.MapVariables.get(world).eventZ, _ent.getYRot(), _ent.getXRot());
+								HubandeconModVariables.MapVariables.get(world).eventZ, (float) HubandeconModVariables.MapVariables.get(world).eventR, 90);
 				}
 				{
 					Entity _ent = entity;

@@ -51,11 +51,11 @@ public class MiniLocSetProcedure {
 			double x = HubandeconModVariables.MapVariables.get(world).minigameX;
 			double y = HubandeconModVariables.MapVariables.get(world).minigameY;
 			double z = HubandeconModVariables.MapVariables.get(world).minigameZ;
-			// Server players also get a connection teleport so the client sees the new position.
-			// Their current rotation is kept until the next block sets it.
+			// Server players also get a connection teleport so the client sees the new position
+			// and the minigame facing.
 			_ent.teleportTo(x, y, z);
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport(x, y, z, _ent.getYRot(), _ent.getXRot());
+				_serverPlayer.connection.teleport(x, y, z, (float) HubandeconModVariables.MapVariables.get(world).minigameR, _ent.getXRot());
 		}
 		{
 			Entity _ent = entity;
