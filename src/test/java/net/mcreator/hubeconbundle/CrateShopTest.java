@@ -66,7 +66,7 @@ class CrateShopTest {
 	void shopSetChecksCategorySlotCostAndHandThenLabelAndReset() {
 		Script script = new Script();
 		String out = script.run("login Alice", "Alice: /shopset 1 1 5", "Alice: /give Alice minecraft:diamond 3", "Alice: /shopset 9 1 5", "Alice: /shopset 1.5 1 5",
-				"Alice: /shopset 1 26 5", "Alice: /shopset 1 1 0", "Alice: /shopset 1 1 1000000000", "Alice: /shopset 1 1 2.501");
+				"Alice: /shopset 1 26 5", "Alice: /shopset 1 1 0", "Alice: /shopset 1 1 1000000000", "Alice: /shopset 1 1 2.501", "Alice: /shopset 1 2 1.1");
 		assertEquals(2, out.split("must be an integer between 1 and 8").length - 1, out);
 		assertTrue(out.contains("[Alice] Item in main hand must not be empty!"), out);
 		assertTrue(out.contains("[Alice] §cSlot for shop item must be an integer between 1 and 25."), out);
@@ -74,6 +74,8 @@ class CrateShopTest {
 		assertTrue(out.contains("[Alice] Cost value is too high, it cannot be more than §6§l999999999.99§r"), out);
 		assertTrue(script.map().shopItem101.is(Items.DIAMOND));
 		assertEquals(2.51, script.map().shopCost1_01);
+		assertEquals(1.1, script.map().shopCost1_02);
+		assertEquals(1, out.split("Cost has been rounded up").length - 1, out);
 		assertTrue(out.contains("for §6§l⛃2.51§r. (Cost has been rounded up to two decimal places.)"), out);
 
 		out = script.run("Alice: /shoplabel 2 &&aGems", "Alice: /shoplabel 0 Bad", "Alice: /shopreset");

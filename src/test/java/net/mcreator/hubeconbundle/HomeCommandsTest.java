@@ -31,6 +31,11 @@ class HomeCommandsTest {
 		assertEquals(10, alice.getX());
 		assertEquals(20, alice.getZ());
 		assertEquals(5, s.vars("Alice").playerHomeTicketAmount);
+		s.vars("Alice").playerTeleLocLevel = 3;
+		s.vars("Alice").playerHomeTicketAmount = 3;
+		s.run("Alice: /htp 1");
+		assertEquals(0, s.vars("Alice").playerHomeTicketAmount);
+		s.vars("Alice").playerTeleLocLevel = 1;
 		out = s.run("Alice: /dhtp 1", "Alice: /hs");
 		assertTrue(out.contains("[Alice] Home 1 deleted.") && out.contains("§2Homes remaining: 3/3"), out);
 	}
@@ -43,10 +48,12 @@ class HomeCommandsTest {
 		String out = s.run("Alice: /shtp 1 Hub");
 		assertTrue(out.contains("§cHomes can only be set in Vanilla dimensions."), out);
 		place(s, Level.OVERWORLD, 10, 64, 20);
-		out = s.run("Alice: /shtp 4 Far", "Alice: /hometp 2", "Alice: /delhometp 0", "Alice: /delhometp 2");
+		out = s.run("Alice: /shtp 4 Far", "Alice: /hometp 2", "Alice: /delhometp 0", "Alice: /delhometp 2", "Alice: /shtp 1.5 Half", "Alice: /htp 1.5", "Alice: /dhtp 1.5");
 		assertTrue(out.contains("§cYou don't have access to that home slot yet.") && out.contains("§cThis home slot is empty and has no teleport yet."), out);
 		assertTrue(out.contains("§cPlease enter a number from 1 to 3."), out);
 		assertTrue(out.contains("§cThis home slot is already empty."), out);
+		assertEquals(4, out.split("§cPlease enter a number from 1 to 3.").length - 1, out);
+		assertEquals(3, s.vars("Alice").playerTeleOpenSlots);
 		assertEquals(10, s.vars("Alice").playerHomeTicketAmount);
 	}
 

@@ -54,4 +54,15 @@ class TeleportRequestTest {
 		assertEquals(10, s.player("Bob").getX());
 		assertEquals(0, s.player("Alice").getX());
 	}
+
+	@Test
+	void anOfflineOrLeavingTargetEndsCleanlyAndAnOldTimerSparesANewRequest() {
+		Script s = twoPlayers();
+		assertTrue(s.run("Alice: /telet Carol").contains("[Alice] §cThat player doesn't exist or is offline."));
+		assertTrue(s.run("Alice: /teleh Carol").contains("[Alice] §cThat player doesn't exist or is offline."));
+		s.run("Alice: /gamerule tpaCooldown 1", "Alice: /telet Bob", "Bob: /telea", "wait 10", "Alice: /telet Bob", "wait 11");
+		assertTrue(s.run("Bob: /telea").contains("[Alice] Teleporting!"));
+		String out = s.run("Alice: /teleh Bob", "logout Bob", "wait 21");
+		assertFalse(out.contains("Exception") || s.vars("Alice").PlayerTPAincoming, out);
+	}
 }
