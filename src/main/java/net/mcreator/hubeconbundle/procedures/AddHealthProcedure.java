@@ -20,7 +20,7 @@ public class AddHealthProcedure {
 		if ((HubandeconModVariables.MapVariables.get(world).allowZeldaHeartPickup) == true) {
 			if (entity instanceof Player) {
 				ItemStack _toRemove = new ItemStack(HubandeconModItems.HEART_PICKUP.get());
-				((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
+				((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), 1, ((Player) entity).inventoryMenu.getCraftSlots());
 			}
 			// Within one point of max, health snaps to max instead of overshooting. With max 20,
 			// health 19.5 becomes 20 and health 15 becomes 16.

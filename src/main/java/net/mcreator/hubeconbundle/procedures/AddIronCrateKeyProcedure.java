@@ -18,7 +18,7 @@ public class AddIronCrateKeyProcedure {
 			int _removed = 0;
 			if (entity instanceof Player) {
 				ItemStack _toRemove = new ItemStack(HubandeconModItems.IRON_CRATE_KEY.get());
-				_removed = ((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
+				_removed = ((Player) entity).getInventory().clearOrCountMatchingItems(p -> _toRemove.getItem() == p.getItem(), 1, ((Player) entity).inventoryMenu.getCraftSlots());
 			}
 			if (_removed > 0) {
 				HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);

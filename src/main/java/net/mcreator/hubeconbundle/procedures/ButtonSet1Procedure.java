@@ -15,7 +15,7 @@ public class ButtonSet1Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-			(entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).guiShopCategory = (double) 1;
+			(entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).guiShopCategory = 1;
 			(entity.getData(HubandeconModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		// Category and price are still stored when the entity is not a player or the open menu is
 		// not a MenuAccessor; only the slot filling is skipped. ButtonSet20–22 read

@@ -53,7 +53,7 @@ public class ConvertAllProcedureProcedure {
 					ItemStack _setstack = new ItemStack(Items.GOLD_NUGGET);
 					// The limit of 1 removes at most one matching item per pass. This keeps
 					// removals in step with the single credit above.
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			// An id that is not registered resolves to the registry default, air. The non-empty
@@ -68,7 +68,7 @@ public class ConvertAllProcedureProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("geode_mania:emerald_shard")));
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			while (hasEntityInInventory(entity, new ItemStack((ItemLike) HubandeconModItems.EMERALD_PIECE.get()))) {
@@ -81,7 +81,7 @@ public class ConvertAllProcedureProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack((ItemLike) HubandeconModItems.EMERALD_PIECE.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			while (hasEntityInInventory(entity, new ItemStack(Items.GOLD_INGOT))) {
@@ -94,7 +94,7 @@ public class ConvertAllProcedureProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.GOLD_INGOT);
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			while (hasEntityInInventory(entity, new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("geode_mania:emerald_cluster"))))) {
@@ -107,7 +107,7 @@ public class ConvertAllProcedureProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("geode_mania:emerald_cluster")));
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			while (hasEntityInInventory(entity, new ItemStack(Items.EMERALD))) {
@@ -120,7 +120,7 @@ public class ConvertAllProcedureProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.EMERALD);
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			while (hasEntityInInventory(entity, new ItemStack(Blocks.GOLD_BLOCK))) {
@@ -133,7 +133,7 @@ public class ConvertAllProcedureProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.GOLD_BLOCK);
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			while (hasEntityInInventory(entity, new ItemStack(Blocks.EMERALD_BLOCK))) {
@@ -146,7 +146,7 @@ public class ConvertAllProcedureProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.EMERALD_BLOCK);
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			// Messages go out only on the server side, so each is sent once. The "#######" pattern

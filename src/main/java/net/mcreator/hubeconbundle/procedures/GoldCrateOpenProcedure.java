@@ -127,7 +127,7 @@ public class GoldCrateOpenProcedure {
 				if (entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}
-			armorCheck = (double) ((double) (armorCheck + (double) 1.0));
+			armorCheck = armorCheck + 1;
 		}
 		// inventorySpace becomes true if any slot of the entity's item handler is empty. An entity
 		// without a modifiable handler leaves it false and ends with error 1.
@@ -169,7 +169,7 @@ public class GoldCrateOpenProcedure {
 				if (entity instanceof Player _player)
 					_player.getInventory().setChanged();
 			}
-			armorCheck = (double) ((double) (armorCheck + (double) 1.0));
+			armorCheck = armorCheck + 1;
 		}
 		// The offhand filler is removed the same way, and this must stay after the scan above.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == HubandeconModItems.TRUE_NULL_ITEM.get()) {
@@ -358,19 +358,19 @@ public class GoldCrateOpenProcedure {
 				// most two decimals and drops trailing zeros.
 				if ((crateKeyPrize).is(ItemTags.create(ResourceLocation.parse("hubandecon:moneypiles")))) {
 					if (crateKeyPrize.getItem() == (HubandeconModItems.MONEY_10.get())) {
-						moneyValue = (double) 10;
+						moneyValue = 10;
 					} else if (crateKeyPrize.getItem() == (HubandeconModItems.MONEY_20.get())) {
-						moneyValue = (double) 20;
+						moneyValue = 20;
 					} else if (crateKeyPrize.getItem() == (HubandeconModItems.MONEY_50.get())) {
-						moneyValue = (double) 50;
+						moneyValue = 50;
 					} else if (crateKeyPrize.getItem() == (HubandeconModItems.MONEY_100.get())) {
-						moneyValue = (double) 100;
+						moneyValue = 100;
 					} else if (crateKeyPrize.getItem() == (HubandeconModItems.MONEY_250.get())) {
-						moneyValue = (double) 250;
+						moneyValue = 250;
 					} else if (crateKeyPrize.getItem() == (HubandeconModItems.MONEY_500.get())) {
-						moneyValue = (double) 500;
+						moneyValue = 500;
 					} else if (crateKeyPrize.getItem() == (HubandeconModItems.MONEY_1000.get())) {
-						moneyValue = (double) 1000;
+						moneyValue = 1000;
 					}
 					lootCrateSuccessString = (playerOpeningAChest + " got §6§l⛃<%ItemAmount%>§r from a §e§lGold Crate§r!")
 							.replace("<%ItemAmount%>", new java.text.DecimalFormat("#########.##").format(crateKeyAmount * moneyValue))
@@ -392,14 +392,14 @@ public class GoldCrateOpenProcedure {
 						.replace("<%ItemAmount%>", new java.text.DecimalFormat("##").format(crateKeyAmount)).replace("<%ItemName%>", (crateKeyPrize.getDisplayName().getString())));
 				// The sparkles are centred on the block's top face.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x + 0.5, y + (double) 1.125f, z + 0.5, (int) 10, 0.6d, 0.1d, 0.6d, 0.4d);
+					_level.sendParticles(ParticleTypes.HAPPY_VILLAGER, x + 0.5, y + 1.125, z + 0.5, 10, 0.6d, 0.1d, 0.6d, 0.4d);
 			}
 		} else {
 			// addParticle draws nothing on a server level, so this smoke shows only when run on
 			// the client.
-			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + (double) 1.125f), (z + 0.5), 0, 0.3, 0);
-			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + (double) 1.125f), (z + 0.5), 0, 0.3, 0);
-			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + (double) 1.125f), (z + 0.5), 0, 0.3, 0);
+			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + 1.125), (z + 0.5), 0, 0.3, 0);
+			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + 1.125), (z + 0.5), 0, 0.3, 0);
+			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + 1.125), (z + 0.5), 0, 0.3, 0);
 			if (errorCode == 1) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("No room in your inventory. Clear some space first."), false);
@@ -412,9 +412,9 @@ public class GoldCrateOpenProcedure {
 		// Error 3 is set inside the success branch, so it is handled here, after that branch, with
 		// its own smoke and message.
 		if (errorCode == 3) {
-			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + (double) 1.125f), (z + 0.5), 0, 0.3, 0);
-			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + (double) 1.125f), (z + 0.5), 0, 0.3, 0);
-			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + (double) 1.125f), (z + 0.5), 0, 0.3, 0);
+			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + 1.125), (z + 0.5), 0, 0.3, 0);
+			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + 1.125), (z + 0.5), 0, 0.3, 0);
+			world.addParticle(ParticleTypes.SMOKE, (x + 0.5), (y + 1.125), (z + 0.5), 0, 0.3, 0);
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("This loot crate has not been set up properly. Your §eGold Key§r has been returned to you."), false);
 		}

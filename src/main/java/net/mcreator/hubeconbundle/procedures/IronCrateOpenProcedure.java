@@ -80,7 +80,7 @@ public class IronCrateOpenProcedure {
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == (ItemStack.EMPTY).getItem()) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = (ItemStack) ((new ItemStack(HubandeconModItems.TRUE_NULL_ITEM.get()).copy()));
-				_setstack.setCount((int) 1);
+				_setstack.setCount(1);
 				_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();
@@ -147,7 +147,7 @@ public class IronCrateOpenProcedure {
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == (HubandeconModItems.TRUE_NULL_ITEM.get())) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = (ItemStack) ((new ItemStack(Blocks.AIR).copy()));
-				_setstack.setCount((int) 0);
+				_setstack.setCount(0);
 				_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();

@@ -27,7 +27,7 @@ public class TicketRedeemSell1Procedure {
 			if (hasEntityInInventory(entity, new ItemStack(HubandeconModItems.HOME_TICKET.get()))) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack((HubandeconModItems.HOME_TICKET.get()));
-					_player.getInventory().clearOrCountMatchingItems(p -> ItemStack.isSameItem(_stktoremove, p), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> ItemStack.isSameItem(_stktoremove, p), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			} else {
 				{

@@ -45,7 +45,7 @@ public class TicketRedeemSell50Procedure {
 			if (invHomeTickets >= 50) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(HubandeconModItems.HOME_TICKET.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 50, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 50, _player.inventoryMenu.getCraftSlots());
 				}
 			} else {
 				{

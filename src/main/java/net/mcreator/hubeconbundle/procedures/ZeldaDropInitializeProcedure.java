@@ -107,14 +107,14 @@ public class ZeldaDropInitializeProcedure {
 					&& !(0 >= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_MONEY_3_WEIGHT))) {
 				mobLootPrize = new ItemStack((HubandeconModItems.EMERALD_PIECE.get())).copy();
 			}
-			mobLootWeightRNG = mobLootWeightRNG - ((double) world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_MONEY_3_WEIGHT) + 5d * (1d + unluckStrat));
+			mobLootWeightRNG = mobLootWeightRNG - (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_MONEY_3_WEIGHT) + 5d * (1d + unluckStrat));
 			// Each later check also needs the prize to still be NULLITEM, so the first tier that
 			// hits wins. The order of these blocks sets their priority.
 			if (Mth.nextInt(RandomSource.create(), 1, (int) mobLootWeightRNG) <= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_MONEY_27_WEIGHT) + 2d * (1d + luckStrat)
 					&& !(mobLootPrize.getItem() != HubandeconModItems.NULLITEM.get() || 0 >= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_MONEY_27_WEIGHT))) {
 				mobLootPrize = new ItemStack((Items.EMERALD)).copy();
 			}
-			mobLootWeightRNG = mobLootWeightRNG - ((double) world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_MONEY_27_WEIGHT) + 2d * (1d + luckStrat));
+			mobLootWeightRNG = mobLootWeightRNG - (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_MONEY_27_WEIGHT) + 2d * (1d + luckStrat));
 			if (Mth.nextInt(RandomSource.create(), 1, (int) mobLootWeightRNG) <= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_ARROWS_WEIGHT) + 5d * (1d + unluckStrat)
 					&& !(mobLootPrize.getItem() != HubandeconModItems.NULLITEM.get() || 0 >= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_ARROWS_WEIGHT))) {
 				mobLootPrize = new ItemStack((Items.ARROW)).copy();
@@ -124,7 +124,7 @@ public class ZeldaDropInitializeProcedure {
 					mobDropAmount = Mth.nextInt(RandomSource.create(), 1, world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_ARROWS));
 				}
 			}
-			mobLootWeightRNG = mobLootWeightRNG - ((double) world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_ARROWS_WEIGHT) + 5d * (1d + unluckStrat));
+			mobLootWeightRNG = mobLootWeightRNG - (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_ARROWS_WEIGHT) + 5d * (1d + unluckStrat));
 			if (Mth.nextInt(RandomSource.create(), 1, (int) mobLootWeightRNG) <= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_BOMBS_WEIGHT) + 5d * (1d + unluckStrat)
 					&& !(mobLootPrize.getItem() != HubandeconModItems.NULLITEM.get() || 0 >= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_BOMBS_WEIGHT))) {
 				// Bombs come from the supplementaries registry only when that mod is loaded.
@@ -146,14 +146,14 @@ public class ZeldaDropInitializeProcedure {
 					mobLootPrize = new ItemStack((Blocks.TNT)).copy();
 				}
 			}
-			mobLootWeightRNG = mobLootWeightRNG - ((double) world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_BOMBS_WEIGHT) + 5d * (1d + unluckStrat));
+			mobLootWeightRNG = mobLootWeightRNG - (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_BOMBS_WEIGHT) + 5d * (1d + unluckStrat));
 			if (Mth.nextInt(RandomSource.create(), 1, (int) mobLootWeightRNG) <= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_HEART_WEIGHT) + 2d * (1d + luckStrat)
 					&& !(mobLootPrize.getItem() != HubandeconModItems.NULLITEM.get() || 0 >= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_HEART_WEIGHT))) {
 				mobLootPrize = new ItemStack((HubandeconModItems.HEART_PICKUP.get())).copy();
 				// Hearts and totems always drop as a single item.
 				mobDropAmount = 1;
 			}
-			mobLootWeightRNG = mobLootWeightRNG - ((double) world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_HEART_WEIGHT) + 2d * (1d + luckStrat));
+			mobLootWeightRNG = mobLootWeightRNG - (world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_HEART_WEIGHT) + 2d * (1d + luckStrat));
 			if (Mth.nextInt(RandomSource.create(), 1, (int) mobLootWeightRNG) <= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_TOTEM_WEIGHT) + 2d * (1d + luckStrat)
 					&& !(mobLootPrize.getItem() != HubandeconModItems.NULLITEM.get() || 0 >= world.getLevelData().getGameRules().getInt(HubandeconModGameRules.ZELDA_DROPS_TOTEM_WEIGHT))) {
 				mobLootPrize = new ItemStack((Items.TOTEM_OF_UNDYING)).copy();
