@@ -46,10 +46,6 @@ public class FirstTimePlayerToTheHubYouGoProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double captcha_fallback_ticks = 0;
-		double iron_key_time_fallback = 0;
-		double gold_key_time_fallback = 0;
-		double diam_key_time_fallback = 0;
 		boolean valid_id = false;
 		// If the capability is absent, a fresh default PlayerVariables is read instead, so its
 		// default flag values decide this branch.
