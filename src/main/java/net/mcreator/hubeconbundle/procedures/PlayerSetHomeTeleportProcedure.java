@@ -723,8 +723,6 @@ public class PlayerSetHomeTeleportProcedure {
 				} else if (entity.level().dimension() == Level.END) {
 					newHomeDim = "§bEnd§f";
 				}
-				if (entity instanceof Player _player && !_player.level().isClientSide() && !homeErrorMessage.isEmpty())
-					_player.displayClientMessage(Component.literal(homeErrorMessage), false);
 				{
 					HubandeconModVariables.PlayerVariables _vars = entity.getData(HubandeconModVariables.PLAYER_VARIABLES);
 					// One free slot is taken off per successful set. This runs after the slot's
