@@ -143,9 +143,9 @@ public class PlayerTeleportDeathProcedure {
 					_serverPlayer.connection.teleport(deathX, deathY, deathZ, _ent.getYRot(), _ent.getXRot());
 			}
 			{
-				// The deduction uses the same formula as the check. Example: level 1 gives floor(5.2) = 5,
-				// and level 3 gives floor(4.4) = 4, each plus (death count - 1) * 2. Nothing here keeps the
-				// balance from going negative.
+				// The deduction uses the same formula as the check. Example: level 1 gives
+				// floor(5.2) = 5, and level 3 gives floor(4.4) = 4, each plus (death count - 1) * 2.
+				// Nothing here keeps the balance from going negative.
 				double _setval = entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerHomeTicketAmount
 						- Math.floor(5.6
 								- entity.getData(HubandeconModVariables.PLAYER_VARIABLES).playerTeleLocLevel * 0.4)
