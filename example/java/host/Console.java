@@ -147,8 +147,10 @@ public class Console {
 				level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 		} else if (words[1].equals("interact")) {
 			Entity target = entity(level, words[2]);
-			if (allowed(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)))
-				target.interact(player, InteractionHand.MAIN_HAND);
+			// As in the game, the off hand gets its own pass after the main hand's.
+			for (InteractionHand hand : InteractionHand.values())
+				if (allowed(new PlayerInteractEvent.EntityInteract(player, hand, target)))
+					target.interact(player, hand);
 		} else if (words[1].equals("attack")) {
 			Entity target = entity(level, words[2]);
 			target.hurt(new DamageSource(player), target instanceof LivingEntity living ? living.getHealth() : 1);

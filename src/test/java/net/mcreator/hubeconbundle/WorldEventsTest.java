@@ -136,7 +136,8 @@ class WorldEventsTest {
 		script.run("login Alice", "login Bob", "Alice: /setblock 3 64 3 minecraft:hopper", "Alice: /setblock 4 64 3 minecraft:furnace", "Alice: /setblock 5 64 3 minecraft:oak_planks");
 		String hologram = summon(script, "hubandecon:text_hologram"), stand = summon(script, "minecraft:armor_stand");
 		String out = script.run("Bob: interact " + hologram, "Bob: interact " + stand, "Bob: use 3 64 3", "Bob: use 4 64 3");
-		assertEquals(4, out.split(Pattern.quote(CANCELLED), -1).length - 1, out);
+		// Each entity is tried with the main hand, then the off hand: both passes are cancelled.
+		assertEquals(6, out.split(Pattern.quote(CANCELLED), -1).length - 1, out);
 		assertTrue(out.contains("[Bob] §c§lHey! §r§cYou don't have permission to do that here."), out);
 		assertFalse(script.run("Bob: use 5 64 3").contains(CANCELLED));
 

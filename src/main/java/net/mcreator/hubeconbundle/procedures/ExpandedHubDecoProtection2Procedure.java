@@ -11,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.decoration.ArmorStand;
@@ -27,18 +26,15 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
- * Blocks main-hand interaction with decorations and most living entities in the four hub
+ * Blocks interaction with decorations and most living entities in the four hub
  * dimensions.
  */
 @EventBusSubscriber
 public class ExpandedHubDecoProtection2Procedure {
 	@SubscribeEvent
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
-		// The interact event fires once per hand, and only the main-hand pass is checked.
-		if (event.getHand() != InteractionHand.MAIN_HAND) {
-			return;
-		}
-
+		// The interact event fires once per hand, and each pass is checked, so a cancelled main
+		// hand does not hand the target on to the off hand.
 		execute(event, event.getLevel(), event.getTarget(), event.getEntity());
 	}
 
